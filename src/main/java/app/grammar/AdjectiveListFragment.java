@@ -279,7 +279,7 @@ if (rootView == null) {
 		// Checked on every call, not only on first inflation. The ad is requested only while a
 		// connection is reported; otherwise the banner is removed from the layout instead of
 		// showing an empty slot.
-		if (NetworkUtils.isNetworkConnected(getActivity())) {
+		if (NetworkUtils.isNetworkAvailable(getActivity())) {
 			loadAd();
 		} else {
 			// Same lookup as in loadAd. R.layout.message_fragment must contain R.id.adView, or

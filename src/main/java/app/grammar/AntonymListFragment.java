@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public class AntonymListFragment extends Fragment {
         // different view type fails the cast.
         AdView adview = (AdView) rootView.findViewById(R.id.adView);
         // A request built with no options set on the builder.
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // This runs on every onCreateView while a connection is reported, so it is repeated each
         // time the cached view is handed back, not just on first creation.
-        adview.b(adRequest);
+        adview.loadAd(adRequest);
     }
 
     /**
@@ -950,7 +950,7 @@ public class AntonymListFragment extends Fragment {
 
         // Connectivity is checked once per onCreateView and is not watched afterwards. A change in
         // connection while this view is showing has no effect until the view is requested again.
-        if (NetworkUtils.isConnected(getActivity())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // rootView is guaranteed non-null here because the branch above has run at least once
             // for this fragment instance.
             loadAd();

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -38,8 +38,8 @@ public class ChhandFragment extends Fragment {
         // The message_fragment layout must contain a view with id adView. Otherwise this lookup
         // yields null, and the following call fails with a NullPointerException.
         AdView mAdView = rootView.findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     /**

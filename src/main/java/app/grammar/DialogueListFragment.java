@@ -87,19 +87,19 @@ public class DialogueListFragment extends Fragment {
                             "वैद्य- शरबत के स्थान पर दूध अच्छा रहेगा। पानी भी आपको अधिक पीना चाहिए। \n" +
                             "रोगी- अच्छा, धन्यवाद! कल फिर आऊँगा। \n" +
                             "वैद्य- अच्छा, नमस्कार।"));
-            // n() supplies the context for the adapter. The same call sets the title below, so it
+            // getActivity() supplies the context for the adapter. The same call sets the title below, so it
             // must not return null while the view is being created.
-            adapter = new TopicAdapter(n(),R.layout.list_item, dialogues);
+            adapter = new TopicAdapter(getActivity(),R.layout.list_item, dialogues);
             listView.setAdapter(adapter);
         }
 
         // The title is set outside the cached block so it is applied each time the view is shown,
         // not only on the first inflate.
-        n().setTitle(R.string.msg_32);
+        getActivity().setTitle(R.string.msg_32);
 
         // No ad is requested without a network connection. Instead the ad slot is set to GONE so
         // it takes no space in the layout.
-        if (NetworkUtils.isNetworkConnected(n()))
+        if (NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else rootView.findViewById(R.id.adView).setVisibility(View.GONE);
         return rootView;

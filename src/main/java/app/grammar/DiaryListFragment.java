@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import com.bhbharesh.HindiGrammar.R;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class DiaryListFragment extends Fragment {
      */
     private void loadAd() {
         AdView adView = rootView.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 
@@ -61,7 +61,7 @@ public class DiaryListFragment extends Fragment {
         getActivity().setTitle(R.string.msg_34);
         // Connectivity is checked each time the view is shown; with no connection the ad slot is
         // hidden instead of left as empty space.
-        if (!NetworkUtils.isConnected(getActivity())) {
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         } else {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -28,8 +28,8 @@ public class DraftingFragment extends Fragment {
      */
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -59,16 +59,16 @@ public class DraftingFragment extends Fragment {
 
             // The adapter holds this list, so items appended after this point would appear only
             // once the adapter is told the data changed.
-            adapter = new TopicAdapter(n(), R.layout.list_item, draftItems);
+            adapter = new TopicAdapter(getActivity(), R.layout.list_item, draftItems);
             listView.setAdapter(adapter);
         }
 
         // Title and ad handling sit outside the cached block so they run on every view creation,
         // including when the cached view is reused.
-        n().setTitle(R.string.msg_52);
+        getActivity().setTitle(R.string.msg_52);
         // Network availability is checked on each creation, so a view reused after connectivity
         // returns can load the ad then.
-        boolean network_ok = NetworkUtils.isNetworkAvailable(n());
+        boolean network_ok = NetworkUtils.isNetworkAvailable(getActivity());
         if (network_ok)
             loadAd();
         else {

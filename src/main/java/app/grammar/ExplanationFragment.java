@@ -23,7 +23,7 @@ public class ExplanationFragment extends Fragment {
 
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.b(new h1.f_2.a_2().c()); //लोड केला जाएगा
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build()); //लोड केला जाएगा
     }
 
     @Override
@@ -37,12 +37,12 @@ public class ExplanationFragment extends Fragment {
 
             items.add(new GrammarTopic("उदाहरण\nउद्योग-धंधों में काम करनेवाला मनुष्य जनसाधारण के जीवन और उसके सभी कार्यो पर प्रभाव डालता है और इस प्रकार सबसे अच्छी व्यावहारिक शिक्षा देता है। स्कूल और कॉलेज तो केवल प्रारंभिक शिक्षा देते है, पर कल-कारखानों में काम करनेवाले लोगों से जो शिक्षा मिलती है, वह स्कूल कॉलेज की शिक्षा से कहीं अधिक प्रभावशाली है।",
                     "सारांश- \nस्कूलों-कॉलेजों में ल\u095cके सैद्धांतिक शिक्षा पाते हैं, पर उद्योगशील मनुष्य अपने कार्यो द्वारा व्यावहारिक शिक्षा देते हैं, व्यावहारिक शिक्षा सैद्धांतिक शिक्षा से अधिक प्रभावशाली होती है।"));
-            adapter = new TopicAdapter(n(), R.layout.list_item, items);
+            adapter = new TopicAdapter(getActivity(), R.layout.list_item, items);
             listView.setAdapter(adapter);
         }
-        n().setTitle(R.string.msg_49);
+        getActivity().setTitle(R.string.msg_49);
 
-        if (NetworkUtils.isConnected(n())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
             AdView adView = (AdView) rootView.findViewById(R.id.adView);

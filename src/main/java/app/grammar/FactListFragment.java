@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -40,8 +40,8 @@ public class FactListFragment extends Fragment {
         AdView mAdView = rootView.findViewById(R.id.adView);
         // The request is created with the builder's default settings; nothing is added to it
         // before it is built.
-        f_2 adRequest = new f_2.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -35,8 +35,8 @@ public class GrammarLesson57Fragment extends Fragment{
 	private void loadAd() {
 		// Find the AdView, build an ad request and load it.
 	    AdView adView = (AdView) rootView.findViewById(R.id.adView);
-	    f_2 adRequest = new f_2.a_2().c();
-	    adView.b(adRequest);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    adView.loadAd(adRequest);
 	}
 
 	/**
@@ -237,15 +237,15 @@ public class GrammarLesson57Fragment extends Fragment{
 			// The adapter holds a reference to messages. Entries added to the list after this
 			// point appear only once the adapter is told the data changed. Rows use
 			// R.layout.list_item.
-			adapter=new TopicAdapter(n(), R.layout.list_item, messages);
+			adapter=new TopicAdapter(getActivity(), R.layout.list_item, messages);
 			listView.setAdapter(adapter);
 		}
 
 		// Set on every call, not just the first, so the lesson title is shown again each time this
 		// view comes back.
-		n().setTitle(R.string.msg_57);
+		getActivity().setTitle(R.string.msg_57);
 		// Load ads
-		if (AdPolicy.canShowAds(n())) {
+		if (NetworkUtils.isNetworkAvailable(getActivity())) {
 			loadAd();
 		} else {
 			// no ads

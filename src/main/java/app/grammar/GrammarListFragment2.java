@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -160,7 +160,7 @@ public class GrammarListFragment2 extends Fragment {
         getActivity().setTitle(R.string.msg_10);
         // The ad is requested only when NetworkUtils reports a connection. Otherwise the ad view
         // is hidden, so no empty banner space is left below the list.
-        if (NetworkUtils.isOnline(getActivity()))
+        if (NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else
         {

@@ -103,11 +103,11 @@ public class GrammarMenuFragment extends Fragment {
     private void openFragment(Fragment fragment){
         // Every lesson opens through this method, so all 58 cards share the same container
         // (R.id.fragdata) and the same fade transition.
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = C().l();
-        fragmentTransaction.n(R.id.fragdata, fragment);
-        fragmentTransaction.q(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        fragmentTransaction.f(null);
-        fragmentTransaction.h();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragdata, fragment);
+        fragmentTransaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -118,8 +118,8 @@ public class GrammarMenuFragment extends Fragment {
         // R.id.adView must exist in content_main. Otherwise mAdView is null and the next call
         // throws a NullPointerException.
         AdView mAdView = rootView.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -128,8 +128,8 @@ public class GrammarMenuFragment extends Fragment {
      * ad_full_banner.
      */
     private void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().c();
-        InterstitialAd.b(n(), O().getString(R.string.ad_full_banner), adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.b(getActivity(), getResources().getString(R.string.ad_full_banner), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void a(LoadAdError loadAdError) {
@@ -157,16 +157,16 @@ public class GrammarMenuFragment extends Fragment {
     }
 
     @Override
-    public void K0() {
+    public void onResume() {
         ensureInterstitialLoaded();
-        super.K0();
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is reused; only the title is set again
         if(rootView!=null) {
-            n().setTitle(U(R.string.app_name));
+            getActivity().setTitle(getString(R.string.app_name));
             return rootView;
         }
 
@@ -175,9 +175,9 @@ public class GrammarMenuFragment extends Fragment {
         rootView= inflater.inflate(R.layout.content_main, container, false);
 
         // Without network at creation time, the banner slot is hidden and no interstitial is
-        // requested here. The later reload check in K0 can still fetch an interstitial once this
+        // requested here. The later reload check in onResume can still fetch an interstitial once this
         // fragment is active again.
-        if (NetworkUtils.isNetworkAvailable(u())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -185,7 +185,7 @@ public class GrammarMenuFragment extends Fragment {
         }
 
         // Card 1 opens GrammarFragment2. In every card below, all three paths open the same
-        // destination: after the ad, with no ad loaded, and when AdEligibilityChecker says no.
+        // destination: after the ad, with no ad loaded, and when the network check says no.
         // Changing a card's target means editing all three places.
         lessonCard1=rootView.findViewById(R.id.card_msg_1);
         lessonCard1.setOnClickListener(new View.OnClickListener() {
@@ -194,12 +194,12 @@ public class GrammarMenuFragment extends Fragment {
                     // The eligibility check comes first. When it fails, the lesson opens directly,
                     // even if an interstitial is loaded, and the loaded ad is kept for a later
                     // tap.
-                    if (AdEligibilityChecker.isEligible(u())) {
+                    if (NetworkUtils.isNetworkAvailable(getContext())) {
                         if (interstitialAd != null) {
                             // When an ad is held, the lesson is not opened here. It opens only
                             // from the b callback registered next, so the user sees the lesson
                             // after the ad.
-                            interstitialAd.e(n());
+                            interstitialAd.e(getActivity());
                             interstitialAd.c(new FullScreenContentCallback() {
                                 @Override
                                 public void b() {
@@ -232,9 +232,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -265,9 +265,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -298,9 +298,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -331,9 +331,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -364,9 +364,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -397,9 +397,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -430,9 +430,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -463,9 +463,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -496,9 +496,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -529,9 +529,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -562,9 +562,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -595,9 +595,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -628,9 +628,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -661,9 +661,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -694,9 +694,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -728,9 +728,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -761,9 +761,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -794,9 +794,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -827,9 +827,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -860,9 +860,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -893,9 +893,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -926,9 +926,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -959,9 +959,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -992,9 +992,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1025,9 +1025,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1058,9 +1058,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1091,9 +1091,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1124,9 +1124,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1158,9 +1158,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1191,9 +1191,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1224,9 +1224,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1257,9 +1257,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1290,9 +1290,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard34.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1323,9 +1323,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard35.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1356,9 +1356,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard36.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1389,9 +1389,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard37.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1422,9 +1422,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard38.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1455,9 +1455,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard39.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1488,9 +1488,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard40.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1521,9 +1521,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard41.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1554,9 +1554,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1587,9 +1587,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard43.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1620,9 +1620,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard44.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1653,9 +1653,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard45.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1686,9 +1686,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard46.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1719,9 +1719,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard47.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1752,9 +1752,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard48.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1785,9 +1785,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard49.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1818,9 +1818,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard50.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1851,9 +1851,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard51.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1884,9 +1884,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard52.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1917,9 +1917,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard53.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1950,9 +1950,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard54.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -1983,9 +1983,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard55.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -2016,9 +2016,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard56.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -2049,9 +2049,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard57.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -2083,9 +2083,9 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard58.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AdEligibilityChecker.isEligible(u())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(n());
+                        interstitialAd.e(getActivity());
                         interstitialAd.c(new FullScreenContentCallback() {
                             @Override
                             public void b() {
@@ -2113,7 +2113,7 @@ public class GrammarMenuFragment extends Fragment {
 
         // The same title is set on the cached-view path above, so the menu shows the app name
         // however it is reached.
-        n().setTitle(U(R.string.app_name));
+        getActivity().setTitle(getString(R.string.app_name));
 
         return rootView;
     }

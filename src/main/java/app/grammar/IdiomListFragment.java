@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public class IdiomListFragment extends Fragment {
 		// R.layout.message_fragment must contain a view with id adView that is an AdView. If the
 		// id is missing, the lookup returns null and the call below throws.
 		AdView adView = (AdView) rootView.findViewById(R.id.adView);
-		f_2 adRequest = new f_2.a_2().c();
-		adView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 	}
 
 	/**
@@ -929,7 +929,7 @@ public class IdiomListFragment extends Fragment {
 		getActivity().setTitle(R.string.msg_19);
 		// This check runs on every onCreateView call, so the choice between loading and hiding the
 		// ad is made again each time the view is handed back.
-		if (NetworkUtils.isConnected(getActivity())) {
+		if (NetworkUtils.isNetworkAvailable(getActivity())) {
 			loadAd();
 		} else {
 			// This is the same lookup as in loadAd and needs the same adView id in the layout.

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class MessageFragment extends Fragment {
      * has set it.
      */
     private void loadAd() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         mAdView.loadAd(adRequest);

@@ -459,7 +459,7 @@ public class MessageFragment2 extends Fragment {
 		// non-null here, which holds while the fragment is attached during onCreateView.
 		getActivity().setTitle(R.string.msg_54);
 		// ads
-		if (NetworkUtil.isConnected(getActivity()))
+		if (NetworkUtils.isNetworkAvailable(getActivity()))
 			loadAd();
 		else
 			((AdView) rootView.findViewById(R.id.adView)).setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -34,10 +34,9 @@ public class MessageFragment6 extends Fragment{
 	 */
 	private void loadAdBanner() {
 		AdView adView = (AdView) rootView.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-		// b is a one-letter method on AdView whose code is not shown; the built request is passed
-		// straight to it.
-		adView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		// The built request is passed straight to the AdView.
+		adView.loadAd(adRequest);
 	}
 
 	@Override
@@ -205,21 +204,20 @@ public class MessageFragment6 extends Fragment{
 			));
 
 			// The adapter draws each GrammarTopic with the list_item layout, so it must be created
-			// after all topics are added. n() is a one-letter member whose code is not shown here;
-			// it is passed where a context is taken.
-			adapter = new TopicAdapter(n(), R.layout.list_item, messages);
+			// after all topics are added. getActivity() is passed where a context is taken.
+			adapter = new TopicAdapter(getActivity(), R.layout.list_item, messages);
 
 			listView.setAdapter(adapter);
 		}
 
 		// The title and the ad state are set outside the first-call block, so they are applied
 		// again every time the view is handed back, including when the cached view is reused.
-		n().setTitle(R.string.msg_47);
+		getActivity().setTitle(R.string.msg_47);
 
 		// With no connection the banner is hidden instead of left as empty space. Its visibility
 		// is set only on this branch, so once it has been hidden, a later call that finds a
 		// connection loads an ad into a view that stays GONE.
-		if (!NetworkUtils.isConnected(n())) {
+		if (!NetworkUtils.isNetworkAvailable(getActivity())) {
 			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		} else {

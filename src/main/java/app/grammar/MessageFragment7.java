@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class MessageFragment7 extends Fragment{
 		// With no connection the ad view is hidden instead of loaded, so it takes no space; once
 		// hidden it is only shown again by code outside this fragment, since this method never
 		// sets it visible.
-		if(NetworkUtils.isOnline(getActivity()))
+		if(NetworkUtils.isNetworkAvailable(getActivity()))
 		{
 			loadAd();
 		}

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class MessageFragment8 extends Fragment {
 
@@ -27,8 +27,8 @@ public class MessageFragment8 extends Fragment {
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         // The request is built with default settings and passed straight to the ad view to start
         // loading.
-        f_2 adRequest = new f_2.a_2().c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MessageFragment8 extends Fragment {
 
             // The adapter holds the list built above, so topics added to it later show only after
             // the adapter is told the data changed.
-            adapter = new TopicAdapter(n(), R.layout.list_item, messages);
+            adapter = new TopicAdapter(getActivity(), R.layout.list_item, messages);
 
             listView.setAdapter(adapter);
 
@@ -76,12 +76,12 @@ public class MessageFragment8 extends Fragment {
 
         // The title is set on every call, not just the first, so it is restored whenever this
         // fragment's view is created again.
-        n().setTitle(R.string.msg_51);
+        getActivity().setTitle(R.string.msg_51);
 
         // Without a network the ad view is hidden instead of left as an empty slot; the check runs
         // on every call, so a view reused from an earlier call can switch between shown and
         // hidden.
-        if (NetworkUtils.isNetworkAvailable(n())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
 
             this.loadAd();
 

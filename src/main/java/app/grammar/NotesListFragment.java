@@ -87,7 +87,7 @@ public class NotesListFragment extends Fragment{
         // including when the cached view is returned.
         getActivity().setTitle(R.string.msg_35);
         // Ads are only requested when a connection is available
-        if(NetworkUtils.isConnected(getActivity()))
+        if(NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else
             ((AdView)rootView. findViewById(R.id.adView)).setVisibility(View.GONE);

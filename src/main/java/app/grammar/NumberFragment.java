@@ -270,7 +270,7 @@ public class NumberFragment extends Fragment {
 
             // The adapter holds the same lessons list. Later changes to that list show up only
             // after the adapter is told its data changed.
-            adapter = new TopicAdapter(n(), R.layout.list_item, lessons);
+            adapter = new TopicAdapter(getActivity(), R.layout.list_item, lessons);
             // This is set only when the view is first built. A reused rootView keeps its adapter,
             // so this line is not repeated.
             listView.setAdapter(adapter);
@@ -278,10 +278,10 @@ public class NumberFragment extends Fragment {
 
         // This runs on every call, outside the build-once branch, so the title is set again each
         // time the fragment's view is shown.
-        n().setTitle(R.string.msg_22);
+        getActivity().setTitle(R.string.msg_22);
         // The connectivity check runs on every call, so a reused view picks up the current network
         // state each time it is shown.
-        if(NetworkUtils.isOnline(n()))
+        if(NetworkUtils.isNetworkAvailable(getActivity()))
             loadBannerAd();
         else
             ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public class NumberTableFragment extends Fragment {
 
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        adView.b(new h1.f_2.a_2().c()); //लोड केला जाएगा
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build()); //लोड केला जाएगा
     }
 
     @Override
@@ -141,12 +141,12 @@ public class NumberTableFragment extends Fragment {
                             "1,00,00,000.....१,००,००,०००\tनिन्यानबे ...... ninyaanabe\n" +
                             "1,00,00,00,000.....१,००,००,००,०००\tकरोड\u093c ...... karodd"));
 
-            adapter = new TopicAdapter(n(), R.layout.list_item, items);
+            adapter = new TopicAdapter(getActivity(), R.layout.list_item, items);
             listView.setAdapter(adapter);
         }
-        n().setTitle(R.string.msg_26);
+        getActivity().setTitle(R.string.msg_26);
 
-        if (NetworkUtils.isConnected(n())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
             AdView adView = (AdView) rootView.findViewById(R.id.adView);

@@ -27,8 +27,8 @@ public class PostpositionFragment extends Fragment {
      */
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        h1.f_2 adRequest = new h1.f_2.a_2().c();
-        adView.b(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
     @Override
@@ -91,16 +91,16 @@ public class PostpositionFragment extends Fragment {
 
             // The adapter holds the same topics list, so it must be built after all topics are
             // added.
-            adapter = new TopicAdapter(n(),R.layout.list_item,topics);
+            adapter = new TopicAdapter(getActivity(),R.layout.list_item,topics);
             listView.setAdapter(adapter);
 
         }
         // Runs on every call, not only the first, so the title is set each time the view is shown
         // again.
-        n().setTitle(R.string.msg_11);
+        getActivity().setTitle(R.string.msg_11);
         // The network check is also repeated on every call, so the banner follows the connection
         // state at the moment the view is created.
-        if(NetworkUtils.isNetworkAvailable(n()))
+        if(NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else{
             // Without a connection the banner is removed from layout with GONE rather than left as

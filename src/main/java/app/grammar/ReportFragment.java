@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public class ReportFragment extends Fragment {
 		// so returning to this screen sets them again.
 		getActivity().setTitle(R.string.msg_46);
 		// When offline, the ad view is hidden instead of being loaded.
-		if (NetworkUtils.isOnline(getActivity())) {
+		if (NetworkUtils.isNetworkAvailable(getActivity())) {
 			loadAd();
 		} else {
 			AdView adView = (AdView) rootView.findViewById(R.id.adView);
@@ -105,8 +105,8 @@ public class ReportFragment extends Fragment {
 	  */
 	 private void loadAd() {
          AdView adView = (AdView)rootView. findViewById(R.id.adView);
-         f_2 adRequest = new f_2.a_2().c();
-         adView.b(adRequest );
+         AdRequest adRequest = new AdRequest.Builder().build();
+         adView.loadAd(adRequest );
  	}
 	
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
 
-import h1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public class StoryFragment extends Fragment
     	// inflated. onCreateView calls it only after the once-only block. The cast assumes
     	// R.id.adView in message_fragment is an AdView.
     	final AdView addView = (AdView) rootView.findViewById(R.id.adView);
-    	f_2 adRequest = new f_2.a_2().c();
-    	addView.b(adRequest);
+    	AdRequest adRequest = new AdRequest.Builder().build();
+    	addView.loadAd(adRequest);
     }
 	
 	@Override
@@ -65,17 +65,17 @@ public class StoryFragment extends Fragment
 			items.add( new GrammarTopic( "(4) चित्रों की सहायता से कहानी लिखना", "चित्र भाव या विचार को जगाते हैं इनसे हमारी कल्पना-शक्ति जगती है। छात्रों में भाव और कल्पना-शक्ति को जगाने के लिए दिये गये चित्रों की सहायता से पूरी कहानी तैयार करने का अभ्यास कराया जाना चाहिए। एक उदाहरण इस प्रकार है-\nमूर्ख बन्दर\nएक था सेठ। उसने एक बन्दर पाला था। बन्दर सेठ से बड़ा हिला-मिला था। सेठ बन्दर को बहुत बुद्धिमान समझता था, पर बन्दर तो बन्दर ही ठहरा। एक दिन की बात है। गर्मी के दिन में सेठ गहरी नींद सो रहा था। बन्दर उसे पंखा झल रहा था। एक मक्खी उड़कर आयी और सेठ के शरीर पर बैठ गयी। बन्दर बार-बार उस मक्खी को पंखे से उड़ाता, पर मक्खी बार-बार सेठ के शरीर पर बैठ जाती।\nअन्त में बन्दर से नहीं रहा गया। बाहर से वह पत्थर का एक बड़ा-सा टुकड़ा ले आया। इस बार मक्खी सेठ की नाक पर बैठी। बन्दर ने उसी समय पत्थर के टुकड़े से उसे जोर से मारा। मक्खी तो उड़ गयी, पर बेचारे सेठ की नाक टूट गयी। उनका एक दाँत भी टूट गया और वे बेहोश हो गये।" ) );
 			// The adapter gets the same list instance that was just filled. Nothing in this class
 			// adds to items afterwards.
-			adapter = new TopicAdapter( n(), R.layout.list_item, items );
+			adapter = new TopicAdapter( getActivity(), R.layout.list_item, items );
 			listView.setAdapter( adapter );
     	}
         
         // This sits outside the once-only block, so the title is set again every time the view is
         // returned, including when the cached view is reused.
-        n().setTitle( R.string.msg_31 );
+        getActivity().setTitle( R.string.msg_31 );
         
         // Connectivity is checked on every call, not just the first, so the ad decision follows
         // the current network state each time the view is shown.
-        if(NetworkUtils.isOnline(n()))
+        if(NetworkUtils.isNetworkAvailable(getActivity()))
         	loadAd();
         else
         {

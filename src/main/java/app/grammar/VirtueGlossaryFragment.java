@@ -272,9 +272,9 @@ public class VirtueGlossaryFragment extends Fragment {
 		// The title and the ad handling run on every call, including calls that return the cached
 		// view.
 		getActivity().setTitle(R.string.msg_25);
-		// An ad request is made only when isConnected reports true. Otherwise the banner is set to
+		// An ad request is made only when isNetworkAvailable reports true. Otherwise the banner is set to
 		// GONE, so it takes no layout space.
-		if(NetworkUtils.isConnected(getActivity()) == true) {
+		if(NetworkUtils.isNetworkAvailable(getActivity()) == true) {
 	        loadAd();        
 		} else {
 			// The banner is looked up again here because the AdView that loadAd finds is local to

@@ -1,0 +1,36 @@
+// Stand-in for the ad service's SDK (see README): a load answers later on the main looper with a
+// loaded ad, and showing it tells its content callback, later on the main looper, that it was
+// shown and then dismissed. No network, no other states.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+
+    private FullScreenContentCallback callback;
+
+    /** Loads an ad for the unit id. */
+    public static void b(Context context, String adUnitId, AdRequest request,
+                         InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new InterstitialAd()));
+    }
+
+    /** Sets the callback that hears what the shown ad does. */
+    public void c(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the ad over the activity. */
+    public void e(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.e();
+            callback.b();
+        });
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ad service's SDK (see README): the answer to an interstitial load.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    /** The load failed. */
+    public void a(LoadAdError loadAdError) {
+    }
+
+    /** The ad is loaded. */
+    public void b(InterstitialAd ad) {
+    }
+}
