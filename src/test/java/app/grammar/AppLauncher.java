@@ -1,10 +1,7 @@
 package app.grammar;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -51,22 +48,21 @@ public class AppLauncher {
             if (all[i].equals("back")) {
                 activity.onBackPressed();
             } else {
-                int id = activity.getResources().getIdentifier(
-                        "card_msg_" + all[i], "id", activity.getPackageName());
-                if (id == 0) {
+                View card = MainActivityTest.card(activity, all[i]);
+                if (card == null) {
                     System.out.println("no card " + all[i]);
                     continue;
                 }
-                activity.findViewById(id).performClick();
+                card.performClick();
             }
             show(activity, all[i], i + 1);
         }
     }
 
     private static void show(MainActivity activity, String step, int number) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityTest.idle();
         System.out.println("== " + step + ": " + activity.getTitle());
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragdata);
+        Fragment shown = MainActivityTest.shown(activity);
         ListView list = shown.getView().findViewById(R.id.lstmessage);
         if (list == null) {
             System.out.println("menu: " + MainActivityTest.countCards(shown.getView()) + " cards");

@@ -39,17 +39,19 @@ public class MainActivityTest {
         return activity;
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void goOffline() {
-        ConnectivityManager manager =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+    private ConnectivityManager connectivity() {
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
-    private static Fragment shown(MainActivity activity) {
+    private void goOffline() {
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+    }
+
+    static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragdata);
     }
 
@@ -70,7 +72,8 @@ public class MainActivityTest {
         return cards;
     }
 
-    private static View card(MainActivity activity, int number) {
+    /** The menu's card of that number, or null where the screen shows none. */
+    static View card(MainActivity activity, String number) {
         return shown(activity).getView().findViewById(activity.getResources()
                 .getIdentifier("card_msg_" + number, "id", activity.getPackageName()));
     }
@@ -96,7 +99,7 @@ public class MainActivityTest {
     public void everyCardOpensItsLessonAndBackReturnsToTheMenu() {
         MainActivity activity = start();
         for (int number = 1; number <= 58; number++) {
-            card(activity, number).performClick();
+            card(activity, "" + number).performClick();
             idle();
 
             String lesson = "card " + number;
@@ -125,7 +128,7 @@ public class MainActivityTest {
     public void onlineTheInterstitialShowsBeforeTheLessonOpens() {
         MainActivity activity = start();
 
-        card(activity, 7).performClick();
+        card(activity, "7").performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(shown(activity) instanceof GrammarMenuFragment);
 
@@ -139,7 +142,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals(View.GONE, adView(activity).getVisibility());
 
-        card(activity, 7).performClick();
+        card(activity, "7").performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(shown(activity) instanceof NounFragment);
         assertEquals(View.GONE, adView(activity).getVisibility());
@@ -149,9 +152,7 @@ public class MainActivityTest {
     public void networkIsAvailableOnlyWhileTheActiveNetworkIsConnected() {
         assertTrue(NetworkUtils.isNetworkAvailable(context));
 
-        ConnectivityManager manager =
-                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        shadowOf(connectivity()).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0,
                 true, NetworkInfo.State.DISCONNECTED));
         assertFalse(NetworkUtils.isNetworkAvailable(context));
