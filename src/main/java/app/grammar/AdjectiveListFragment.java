@@ -43,6 +43,7 @@ public class AdjectiveListFragment extends Fragment{
 		// A fresh request is built on each call. The banner is therefore requested again every
 		// time onCreateView runs while connected.
 		AdRequest adRequest = new AdRequest.Builder().build();  
+		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adRequest);
 	}
 
@@ -288,6 +289,9 @@ if (rootView == null) {
 			// GONE rather than INVISIBLE, so the banner takes no space and the list gets the full
 			// height.
 			mAdView.setVisibility(View.GONE);
+		}
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 		// Returns the same view object on every call after the first.
 		return rootView;

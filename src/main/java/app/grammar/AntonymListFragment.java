@@ -52,6 +52,7 @@ public class AntonymListFragment extends Fragment {
         AdView adview = (AdView) rootView.findViewById(R.id.adView);
         // A request built with no options set on the builder.
         AdRequest adRequest = new AdRequest.Builder().build();
+        adview.setVisibility(View.VISIBLE);
         // This runs on every onCreateView while a connection is reported, so it is repeated each
         // time the cached view is handed back, not just on first creation.
         adview.loadAd(adRequest);
@@ -961,6 +962,9 @@ public class AntonymListFragment extends Fragment {
             // GONE rather than INVISIBLE, so the ad view gives up its space and the list can use
             // it when no connection is reported.
             adview.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         // Returns the cached view on every call after the first. The list contents, adapter and
         // scroll-bound state belong to that one view for as long as the fragment instance lives.

@@ -88,6 +88,9 @@ public class CalendarFragment extends Fragment {
            ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
 
 
+    if (rootView.getParent() != null) {
+        ((ViewGroup) rootView.getParent()).removeView(rootView);
+    }
     return rootView;
   }
 
@@ -99,6 +102,7 @@ public class CalendarFragment extends Fragment {
 
       AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
       AdRequest adRequest = new AdRequest.Builder().build();
+      mAdView.setVisibility(View.VISIBLE);
       mAdView.loadAd(adRequest);
     }
 

@@ -39,6 +39,7 @@ public class ChhandFragment extends Fragment {
         // yields null, and the following call fails with a NullPointerException.
         AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -216,6 +217,9 @@ public class ChhandFragment extends Fragment {
             // GONE removes the ad view from layout entirely, so the list can use the space that
             // the ad would occupy. INVISIBLE would keep the space reserved.
             mAdView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

@@ -30,6 +30,7 @@ public class ClauseListFragment extends Fragment {
      */
     private void loadAd() {
         AdView mAdView = this.rootView.findViewById(R.id.adView);
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(new AdRequest.Builder().build());
     }
 
@@ -59,6 +60,9 @@ public class ClauseListFragment extends Fragment {
             // With no network the ad view is hidden and takes no space, so no request is made that
             // cannot load.
             this.rootView.findViewById(R.id.adView).setVisibility(View.GONE);
+        }
+        if (this.rootView.getParent() != null) {
+            ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
         }
         return this.rootView;
     }

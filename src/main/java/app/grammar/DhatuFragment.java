@@ -118,6 +118,9 @@ public class DhatuFragment extends Fragment {
         else
             ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 
@@ -129,6 +132,7 @@ public class DhatuFragment extends Fragment {
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 

@@ -36,6 +36,7 @@ public class DialogueListFragment extends Fragment {
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView mAdView = rootView.findViewById(R.id.adView);
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
     @Override
@@ -102,6 +103,9 @@ public class DialogueListFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else rootView.findViewById(R.id.adView).setVisibility(View.GONE);
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 }

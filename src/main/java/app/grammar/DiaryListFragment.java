@@ -33,6 +33,7 @@ public class DiaryListFragment extends Fragment {
     private void loadAd() {
         AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -68,6 +69,9 @@ public class DiaryListFragment extends Fragment {
             loadAd();
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         // The same view instance is returned on later calls, keeping the list and its scroll
         // state.
         return rootView;

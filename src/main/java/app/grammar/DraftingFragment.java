@@ -29,6 +29,7 @@ public class DraftingFragment extends Fragment {
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -78,6 +79,9 @@ public class DraftingFragment extends Fragment {
             adView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 

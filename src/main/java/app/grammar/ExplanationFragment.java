@@ -23,6 +23,7 @@ public class ExplanationFragment extends Fragment {
 
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build()); //लोड केला जाएगा
     }
 
@@ -47,6 +48,9 @@ public class ExplanationFragment extends Fragment {
         } else {
             AdView adView = (AdView) rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

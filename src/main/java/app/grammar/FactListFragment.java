@@ -41,6 +41,7 @@ public class FactListFragment extends Fragment {
         // The request is created with the builder's default settings; nothing is added to it
         // before it is built.
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -281,13 +282,14 @@ public class FactListFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
-            // The hidden state is not undone in this method. If a later call finds the network
-            // available, loadAd runs but the visibility set here stays GONE.
             AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
-        // The same cached view is returned each time. If the fragment's view is destroyed and
-        // recreated, this view may still have the previous container as its parent.
+        // The same cached view is returned each time, detached from the previous container if it
+        // still has it as its parent.
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 }

@@ -27,6 +27,7 @@ public class FigureListFragment extends Fragment {
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -63,6 +64,9 @@ public class FigureListFragment extends Fragment {
         } else {
             AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

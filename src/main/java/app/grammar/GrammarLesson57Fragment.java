@@ -36,6 +36,7 @@ public class GrammarLesson57Fragment extends Fragment{
 		// Find the AdView, build an ad request and load it.
 	    AdView adView = (AdView) rootView.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
+	    adView.setVisibility(View.VISIBLE);
 	    adView.loadAd(adRequest);
 	}
 
@@ -253,6 +254,9 @@ public class GrammarLesson57Fragment extends Fragment{
 			// GONE rather than INVISIBLE, so the empty ad slot takes up no space and the list can
 			// use the full height.
 			adView.setVisibility(View.GONE);
+		}
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 		// On later calls this is the same view object that was returned before, not a fresh
 		// inflation.

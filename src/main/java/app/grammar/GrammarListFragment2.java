@@ -34,6 +34,7 @@ public class GrammarListFragment2 extends Fragment {
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -41,8 +42,8 @@ public class GrammarListFragment2 extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view is built only on the first call. Later calls reuse the same rootView, so the
         // list and adapter are not rebuilt and keep their state. Because the same view object is
-        // returned again, it must not still be attached to an old parent when the fragment is
-        // shown anew.
+        // returned again, it is detached from an old parent below before the fragment is shown
+        // anew.
         if (rootView == null)
         {
             // The third argument is false so that the fragment manager, not the inflater, attaches
@@ -165,10 +166,13 @@ public class GrammarListFragment2 extends Fragment {
         else
         {
             // GONE removes the banner from the layout, so the list can use the space that the ad
-            // would have taken up. Since rootView is reused, a banner hidden here stays hidden
-            // after the network returns. loadAd does not set the view back to visible.
+            // would have taken up. Since rootView is reused, loadAd sets the view back to visible
+            // after the network returns.
             AdView adView = (AdView) rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

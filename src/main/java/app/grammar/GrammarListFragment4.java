@@ -27,6 +27,7 @@ public class GrammarListFragment4 extends Fragment {
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -70,6 +71,9 @@ public class GrammarListFragment4 extends Fragment {
         } else {
             AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

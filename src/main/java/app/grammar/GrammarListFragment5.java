@@ -50,6 +50,7 @@ public class GrammarListFragment5 extends Fragment {
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         // A default request with no extra targeting options.
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -176,6 +177,9 @@ public class GrammarListFragment5 extends Fragment {
             mAdView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         // On later calls this is the same view object built the first time, with its list state
         // kept.
         return rootView;

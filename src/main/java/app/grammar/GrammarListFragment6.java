@@ -173,6 +173,9 @@ public class GrammarListFragment6 extends Fragment {
             adView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 
@@ -187,6 +190,7 @@ public class GrammarListFragment6 extends Fragment {
         // created.
         AdRequest adRequest = new AdRequest.Builder().build();
 
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 }

@@ -32,6 +32,7 @@ public class GrammarListFragment8 extends Fragment{
 	private void loadAd() {
 		AdView adView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(adRequest);
 	}
 
@@ -127,11 +128,13 @@ public class GrammarListFragment8 extends Fragment{
 			loadAd();
 		} else {
 			AdView adView = (AdView) rootView.findViewById(R.id.adView);
-			// GONE is never reset to VISIBLE in this class. If the view is reused after
-			// connectivity returns, the ad is loaded while its view may still be hidden.
+			// loadAd sets it back to VISIBLE if the view is reused after connectivity returns.
 			adView.setVisibility(View.GONE);
 		}
 
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
 	}
 }

@@ -164,8 +164,11 @@ public class GrammarMenuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflated view is reused; only the title is set again
+        // The inflated view is reused, detached from its old parent; only the title is set again
         if(rootView!=null) {
+            if (rootView.getParent() != null) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             getActivity().setTitle(getString(R.string.app_name));
             return rootView;
         }
@@ -184,9 +187,9 @@ public class GrammarMenuFragment extends Fragment {
             rootView.findViewById(R.id.adView).setVisibility(View.GONE);
         }
 
-        // Card 1 opens GrammarFragment2. In every card below, all three paths open the same
-        // destination: after the ad, with no ad loaded, and when the network check says no.
-        // Changing a card's target means editing all three places.
+        // Card 1 opens GrammarFragment2. In every card below, all four paths open the same
+        // destination: after the ad, when the ad fails to show, with no ad loaded, and when the
+        // network check says no. Changing a card's target means editing all four places.
         lessonCard1=rootView.findViewById(R.id.card_msg_1);
         lessonCard1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -197,8 +200,8 @@ public class GrammarMenuFragment extends Fragment {
                     if (NetworkUtils.isNetworkAvailable(getContext())) {
                         if (interstitialAd != null) {
                             // When an ad is held, the lesson is not opened here. It opens only
-                            // from the b callback registered next, so the user sees the lesson
-                            // after the ad.
+                            // from the b or c callback registered next, so the user sees the
+                            // lesson after the ad, or at once when the ad fails to show.
                             interstitialAd.e(getActivity());
                             interstitialAd.c(new FullScreenContentCallback() {
                                 @Override
@@ -209,6 +212,8 @@ public class GrammarMenuFragment extends Fragment {
 
                                 @Override
                                 public void c(AdError adError) {
+                                    interstitialAd = null;
+                                    openFragment(new GrammarFragment2());
                                 }
 
                                 @Override
@@ -244,6 +249,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new LiteratureFragment());
                             }
 
                             @Override
@@ -277,6 +284,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment6());
                             }
 
                             @Override
@@ -310,6 +319,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new VarnaListFragment());
                             }
 
                             @Override
@@ -343,6 +354,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment3());
                             }
 
                             @Override
@@ -376,6 +389,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment4());
                             }
 
                             @Override
@@ -409,6 +424,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new NounFragment());
                             }
 
                             @Override
@@ -442,6 +459,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new AdjectiveListFragment());
                             }
 
                             @Override
@@ -475,6 +494,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment5());
                             }
 
                             @Override
@@ -508,6 +529,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment2());
                             }
 
                             @Override
@@ -541,6 +564,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new PostpositionFragment());
                             }
 
                             @Override
@@ -574,6 +599,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment4());
                             }
 
                             @Override
@@ -607,6 +634,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new InterjectionFragment());
                             }
 
                             @Override
@@ -640,6 +669,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarLesson14Fragment());
                             }
 
                             @Override
@@ -673,6 +704,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new PrefixFragment());
                             }
 
                             @Override
@@ -706,6 +739,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new SandhiFragment());
                             }
 
                             @Override
@@ -740,6 +775,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarFragment());
                             }
 
                             @Override
@@ -773,6 +810,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment7());
                             }
 
                             @Override
@@ -806,6 +845,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new IdiomListFragment());
                             }
 
                             @Override
@@ -839,6 +880,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new FigureListFragment());
                             }
 
                             @Override
@@ -872,6 +915,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new CompoundListFragment());
                             }
 
                             @Override
@@ -905,6 +950,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new NumberFragment());
                             }
 
                             @Override
@@ -938,6 +985,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new AntonymListFragment());
                             }
 
                             @Override
@@ -971,6 +1020,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MeaningListFragment());
                             }
 
                             @Override
@@ -1004,6 +1055,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new VirtueGlossaryFragment());
                             }
 
                             @Override
@@ -1037,6 +1090,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new NumberTableFragment());
                             }
 
                             @Override
@@ -1070,6 +1125,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarLesson27Fragment());
                             }
 
                             @Override
@@ -1103,6 +1160,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new EssayListFragment());
                             }
 
                             @Override
@@ -1136,6 +1195,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new LetterListFragment());
                             }
 
                             @Override
@@ -1170,6 +1231,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment());
                             }
 
                             @Override
@@ -1203,6 +1266,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new StoryFragment());
                             }
 
                             @Override
@@ -1236,6 +1301,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new DialogueListFragment());
                             }
 
                             @Override
@@ -1269,6 +1336,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new TelegramTipsFragment());
                             }
 
                             @Override
@@ -1302,6 +1371,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new DiaryListFragment());
                             }
 
                             @Override
@@ -1335,6 +1406,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new NotesListFragment());
                             }
 
                             @Override
@@ -1368,6 +1441,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment3());
                             }
 
                             @Override
@@ -1401,6 +1476,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new IdiomFragment());
                             }
 
                             @Override
@@ -1434,6 +1511,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment5());
                             }
 
                             @Override
@@ -1467,6 +1546,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new PrecisRulesFragment());
                             }
 
                             @Override
@@ -1500,6 +1581,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new ChhandFragment());
                             }
 
                             @Override
@@ -1533,6 +1616,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new RasaFragment());
                             }
 
                             @Override
@@ -1566,6 +1651,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new CalendarFragment());
                             }
 
                             @Override
@@ -1599,6 +1686,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new DhatuFragment());
                             }
 
                             @Override
@@ -1632,6 +1721,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment8());
                             }
 
                             @Override
@@ -1665,6 +1756,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new ClauseListFragment());
                             }
 
                             @Override
@@ -1698,6 +1791,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new ReportFragment());
                             }
 
                             @Override
@@ -1731,6 +1826,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment6());
                             }
 
                             @Override
@@ -1764,6 +1861,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new VoiceFragment());
                             }
 
                             @Override
@@ -1797,6 +1896,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new ExplanationFragment());
                             }
 
                             @Override
@@ -1830,6 +1931,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment7());
                             }
 
                             @Override
@@ -1863,6 +1966,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment8());
                             }
 
                             @Override
@@ -1896,6 +2001,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new DraftingFragment());
                             }
 
                             @Override
@@ -1929,6 +2036,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new SynonymFragment());
                             }
 
                             @Override
@@ -1962,6 +2071,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new MessageFragment2());
                             }
 
                             @Override
@@ -1995,6 +2106,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarListFragment());
                             }
 
                             @Override
@@ -2028,6 +2141,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new WordPowerFragment());
                             }
 
                             @Override
@@ -2061,6 +2176,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new GrammarLesson57Fragment());
                             }
 
                             @Override
@@ -2095,6 +2212,8 @@ public class GrammarMenuFragment extends Fragment {
 
                             @Override
                             public void c(AdError adError) {
+                                interstitialAd = null;
+                                openFragment(new FactListFragment());
                             }
 
                             @Override

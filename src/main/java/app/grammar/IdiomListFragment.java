@@ -53,6 +53,7 @@ public class IdiomListFragment extends Fragment {
 		// id is missing, the lookup returns null and the call below throws.
 		AdView adView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(adRequest);
 	}
 
@@ -937,6 +938,9 @@ public class IdiomListFragment extends Fragment {
 			// GONE is used instead of INVISIBLE, so the ad view takes no space and the list can
 			// use that area.
 			adView.setVisibility(View.GONE);
+		}
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 		// After the first call this is always the same view instance, with its list and adapter
 		// already in place.

@@ -31,6 +31,7 @@ public class InterjectionFragment extends Fragment {
     private void loadAd() {
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -78,12 +79,14 @@ public class InterjectionFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
-            // Hidden when offline. Nothing here makes it visible again, so after a later online
-            // check it stays hidden while new ads still load into it.
+            // Hidden when offline. loadAd makes it visible again after a later online check.
             AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 }

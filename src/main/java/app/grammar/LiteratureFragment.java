@@ -34,6 +34,7 @@ public class LiteratureFragment extends Fragment {
         // inflated.
         AdView adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -138,8 +139,11 @@ public class LiteratureFragment extends Fragment {
             AdView adView = view.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
-        // This returns the same view object every time. If the fragment's view is destroyed and
-        // created again, that view may still be attached to its old parent.
+        // This returns the same view object every time, detached from its old parent if the
+        // fragment's view is destroyed and created again.
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         return view;
     }
 }

@@ -28,6 +28,7 @@ public class MeaningListFragment extends Fragment{
 	private void loadAd(){
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 		 AdRequest adRequest = new AdRequest.Builder().build();
+		 mAdView.setVisibility(View.VISIBLE);
 		 mAdView.loadAd(adRequest);
 		
 	}
@@ -75,7 +76,6 @@ public class MeaningListFragment extends Fragment{
 					"आम- आम का फल, सर्वसाधारण, मामूली, सामान्य।\n" +
 					"अन्तर- शेष, दूरी, हृदय, भेद। \n" +
 					"अधर- धरती (आकाश के बीच का स्थान), पाताल, नीचा, होंठ। \n" +
-					"आराम- विश्राम, निरोग होना।\n" +
 					"उत्तर- उत्तर दिशा, जवाब, हल, अतीत, पिछला, बाद का इत्यादि।"));
 			
 			entries.add(new GrammarTopic(" ( क )",
@@ -85,10 +85,8 @@ public class MeaningListFragment extends Fragment{
 					"कर्ण- कर्ण (नाम), कान। \n" +
 					"कुशल- खैरियत, चतुर ।\n" +
 					"कल- बीता हुआ दिन, आने वाला दिन, मशीन। \n" +
-					"कर्ण- कर्ण (नाम), कान। \n" +
 					"काम- वासना, कामदेव, कार्य, पेशा, धंधा।\n" +
-					"कनक- सोना, धतूरा, गेंहूँ।\n" +
-					"कुशल- खैरियत, चतुर ।"));
+					"कनक- सोना, धतूरा, गेंहूँ।"));
 			
 			entries.add(new GrammarTopic(" ( ख, ग )",
 					"खग- पक्षी, तारा, गन्धर्व, बाण। \n" +
@@ -116,7 +114,7 @@ public class MeaningListFragment extends Fragment{
 					"दल- समूह, सेना, पत्ता, हिस्सा, पक्ष, भाग, चि\u095cी।\n" +
 					"द्रव्य- वस्तु, धन।"));
 			
-			entries.add(new GrammarTopic(" ( घ, न )",
+			entries.add(new GrammarTopic(" ( ध, न )",
 					"धन- सम्पति, योग। \n" +
 					"धर्म- प्रकृति, स्वभाव, कर्तव्य, सम्प्रदाय। \n" +
 					"नाग- हाथी, साँप। \n" +
@@ -202,6 +200,9 @@ public class MeaningListFragment extends Fragment{
 			 mAdView.setVisibility(View.GONE); 
 		}
 		
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
 	}
 }

@@ -34,6 +34,7 @@ public class MessageFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -123,12 +124,14 @@ public class MessageFragment extends Fragment {
             loadAd();
         } else {
             // Without a network the ad view is hidden completely, so it takes up no space in the
-            // layout. It is never made visible again in this method, so if a later pass has a
-            // network, the ad loads into a view that stays hidden.
+            // layout. If a later pass has a network, loadAd makes it visible again.
             AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 

@@ -38,6 +38,7 @@ public class MessageFragment2 extends Fragment {
 
 		// Initiate a generic request to load it with an ad.
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setVisibility(View.VISIBLE);
 		// A new request is sent on every onCreateView that finds a connection, including when a
 		// cached rootView is reused, so returning to this fragment asks for a fresh ad each time.
 		adView.loadAd(adRequest);
@@ -464,8 +465,11 @@ public class MessageFragment2 extends Fragment {
 		else
 			((AdView) rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
 
-		// Returning the cached view on later calls relies on it having been detached from its old
-		// parent; adding a view that still has a parent throws IllegalStateException.
+		// The cached view is detached from its old parent before it is returned on later calls;
+		// adding a view that still has a parent throws IllegalStateException.
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
 	}
 

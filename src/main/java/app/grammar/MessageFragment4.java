@@ -94,11 +94,14 @@ public class MessageFragment4 extends Fragment {
 			loadAd();
 		} else {
 			// Without a network the ad view is hidden rather than left as an empty slot; it stays
-			// hidden on later calls unless loadAd runs, which does not make it visible again.
+			// hidden on later calls unless loadAd runs, which makes it visible again.
 			AdView mAdView = rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		}
 
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
 	}
 	/**
@@ -107,6 +110,7 @@ public class MessageFragment4 extends Fragment {
 	private void loadAd() {
 		AdView mAdView = rootView.findViewById(R.id.adView);
 		AdRequest adreq = new AdRequest.Builder().build();
+		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(adreq);
 	}
 

@@ -35,6 +35,7 @@ public class MessageFragment6 extends Fragment{
 	private void loadAdBanner() {
 		AdView adView = (AdView) rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.setVisibility(View.VISIBLE);
 		// The built request is passed straight to the AdView.
 		adView.loadAd(adRequest);
 	}
@@ -214,9 +215,8 @@ public class MessageFragment6 extends Fragment{
 		// again every time the view is handed back, including when the cached view is reused.
 		getActivity().setTitle(R.string.msg_47);
 
-		// With no connection the banner is hidden instead of left as empty space. Its visibility
-		// is set only on this branch, so once it has been hidden, a later call that finds a
-		// connection loads an ad into a view that stays GONE.
+		// With no connection the banner is hidden instead of left as empty space. A later call
+		// that finds a connection makes it visible again as it loads an ad.
 		if (!NetworkUtils.isNetworkAvailable(getActivity())) {
 			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
@@ -224,6 +224,9 @@ public class MessageFragment6 extends Fragment{
 			loadAdBanner();
 		}
 
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
 	}
 }

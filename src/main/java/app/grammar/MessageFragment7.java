@@ -29,6 +29,7 @@ public class MessageFragment7 extends Fragment{
 	 */
 	private void loadAd() {
 		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
@@ -77,8 +78,7 @@ public class MessageFragment7 extends Fragment{
 		getActivity().setTitle(R.string.msg_50);
 
 		// With no connection the ad view is hidden instead of loaded, so it takes no space; once
-		// hidden it is only shown again by code outside this fragment, since this method never
-		// sets it visible.
+		// hidden it is shown again by loadAd on a later call that finds a connection.
 		if(NetworkUtils.isNetworkAvailable(getActivity()))
 		{
 			loadAd();
@@ -89,6 +89,9 @@ public class MessageFragment7 extends Fragment{
 			mAdView.setVisibility(View.GONE);
 		}
 
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
     }
 

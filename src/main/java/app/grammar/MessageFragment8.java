@@ -28,6 +28,7 @@ public class MessageFragment8 extends Fragment {
         // The request is built with default settings and passed straight to the ad view to start
         // loading.
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -37,7 +38,7 @@ public class MessageFragment8 extends Fragment {
 
         // The inflated view and its list are kept in a field and reused on later calls, so the
         // topics and adapter are built only once per fragment instance; returning the same view
-        // again relies on it having been detached from its previous parent.
+        // again detaches it from its previous parent first.
         if (rootView == null) {
             // Passing false leaves attaching the view to the fragment container, which the
             // framework does with the returned view.
@@ -94,6 +95,9 @@ public class MessageFragment8 extends Fragment {
 
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 

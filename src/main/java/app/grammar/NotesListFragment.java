@@ -32,6 +32,7 @@ public class NotesListFragment extends Fragment{
                 (AdView)rootView. findViewById(R.id.adView);
         AdRequest adRequest = new
                 AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         // Start loading the ad.
         adView.loadAd(adRequest);
     }
@@ -91,6 +92,9 @@ public class NotesListFragment extends Fragment{
             loadAd();
         else
             ((AdView)rootView. findViewById(R.id.adView)).setVisibility(View.GONE);
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 }

@@ -33,6 +33,7 @@ public class NounFragment extends Fragment {
     private void loadAd() {
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -248,6 +249,9 @@ public class NounFragment extends Fragment {
             // given back to the list.
             AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         // The same cached view is returned on every call after the first.
         return rootView;

@@ -36,6 +36,7 @@ public class NumberFragment extends Fragment {
     private void loadBannerAd() {
         AdRequest adRequest= new AdRequest.Builder().build();
         AdView adView = rootView.findViewById(R.id.adView);
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
     }
 
@@ -285,6 +286,9 @@ public class NumberFragment extends Fragment {
             loadBannerAd();
         else
             ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         // The cached view is returned even when it was built on an earlier call.
         return rootView;
     }

@@ -23,6 +23,7 @@ public class NumberTableFragment extends Fragment {
 
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build()); //लोड केला जाएगा
     }
 
@@ -34,7 +35,7 @@ public class NumberTableFragment extends Fragment {
             items = new ArrayList<GrammarTopic>();
             items.add(new GrammarTopic("हिन्दी संख्याएँ एक से लेकर सौ तक दी जा रही है ",
                     "संख्याएँ\tहिन्दी शब्द\tरोमन लिपि\n" +
-                            "0.....०\tशून्य.....shoonya\tI\n" +
+                            "0.....०\tशून्य.....shoonya\t-\n" +
                             "1.....१\tएक....... Ek\tI\n" +
                             "2......२\tदो........do\tII\n" +
                             "3..... ३\tतीन......teen\tIII\n" +
@@ -48,10 +49,10 @@ public class NumberTableFragment extends Fragment {
                             "11.......११\tग्यारह...... gyaarah\tXI\n" +
                             "12.......१२\tबारह ...... baarah\tXII\n" +
                             "13.......१३\tतेरह....... terah\tXIII\n" +
-                            "14.......१४\tचौदह ..... chaodah\tXVI\n" +
+                            "14.......१४\tचौदह ..... chaodah\tXIV\n" +
                             "15.......१५\tपन्द्रह ...... pandrah\tXV\n" +
                             "16......१६\tसोलह..... solah\tXVI\n" +
-                            "17.......१४\tसत्रह...... satrah\tXVII\n" +
+                            "17.......१७\tसत्रह...... satrah\tXVII\n" +
                             "18.......१८\tअठारह..... Athaarah\tXVIII\n" +
                             "19.......१९\tउन्नीस..... Unnees\tXIX\n" +
                             "20.......२०\tबीस....... bees\tXX\n" +
@@ -67,7 +68,7 @@ public class NumberTableFragment extends Fragment {
                             "30.......३०\tतीस ....... tees\tXXX\n" +
                             "31.......३१\tइकतीस..... Ikatees\tXXXI\n" +
                             "32......३२\tबत्तीस..... battees\tXXXII\n" +
-                            "33.......३४\tतैंतीस ...... taintees (tainntees)\tXXXIII\n" +
+                            "33.......३३\tतैंतीस ...... taintees (tainntees)\tXXXIII\n" +
                             "34.......३४\tचौंतीस...... chaontees (chaonntees)\tXXXIV\n" +
                             "35.......३५\tपैंतीस..... paintees (painntees)\tXXXV\n" +
                             "36.......३६\tछत्तीस..... chhattees\tXXXVI\n" +
@@ -81,8 +82,8 @@ public class NumberTableFragment extends Fragment {
                             "44.......४४\tचौवालीस..... chaovaalees\tXXXXIV\n" +
                             "45.......४५\tपैंतालीस..... paintaalees (painntaalees)\tXXXXV\n" +
                             "46.......४६\tछियालीस..... chhiyaalees\tXXXXVI\n" +
-                            "47.......४७\tसैंतालीस...... Saintaalees (Sainntaalees)\tXXXXII\n" +
-                            "48.......४८\tअड\u093cतालीस....... Addataalees\tXXXXIII\n" +
+                            "47.......४७\tसैंतालीस...... Saintaalees (Sainntaalees)\tXXXXVII\n" +
+                            "48.......४८\tअड\u093cतालीस....... Addataalees\tXXXXVIII\n" +
                             "49.......४९\tउनचास...... Unachaas\tXXXXIX\n" +
                             "50.......५०\tपचास..... pachaas\tXXXXX\n" +
                             "51.......५१\tइक्यावन..... Ikyaavan\tXXXXXI\n" +
@@ -113,21 +114,21 @@ public class NumberTableFragment extends Fragment {
                             "76.......७६\tछिहत्तर..... chhihattara\tXXXXXXXVI\n" +
                             "77.......७७\tसतहत्तर..... satahattara\tXXXXXXXVII\n" +
                             "78.......७८\tअठहत्तर...... Athahattara\tXXXXXXXVIII\n" +
-                            "79.......७९\tउनास...... Unaasee\tXXXXXXXIX\n" +
+                            "79.......७९\tउनासी...... Unaasee\tXXXXXXXIX\n" +
                             "80.......८०\tअस्सी..... Assee\tXXXXXXXX\n" +
                             "81.......८१\tइक्यासी..... Ikyaasee\tXXXXXXXXI\n" +
                             "82.......८२\tबयासी....... bayaasee\tXXXXXXXXII\n" +
                             "83.......८३\tतिरासी...... tiraasee\tXXXXXXXXIII\n" +
-                            "84.......८४\tचौरास...... chaoraasee\tXXXXXXXXIV\n" +
+                            "84.......८४\tचौरासी...... chaoraasee\tXXXXXXXXIV\n" +
                             "85.......८५\tपचासी...... pachaasee\tXXXXXXXXV\n" +
-                            "86.......८६\tछियास....... chhiyaasee\tXXXXXXXXVI\n" +
+                            "86.......८६\tछियासी....... chhiyaasee\tXXXXXXXXVI\n" +
                             "87......८७\tसत्तासी...... sattaasee\tXXXXXXXXVII\n" +
                             "88......८८\tअट्ठासी...... Atthaasee\tXXXXXXXXVIII\n" +
                             "89.......८९\tनवासी.....navaasee\tXXXXXXXXIX\n" +
                             "90.......९०\tनब्बे...... nabbe\tXXXXXXXXX\n" +
                             "91.......९१\tइक्यानबे...... Ikyaanabe\tXXXXXXXXXI\n" +
                             "92.......९२\tबानबे....... baanabe\tXXXXXXXXXII\n" +
-                            "93.......९३\tतिरानबे..... tiraanabe\tXXXXXXXXXI\n" +
+                            "93.......९३\tतिरानबे..... tiraanabe\tXXXXXXXXXIII\n" +
                             "94.......९४\tचौरानबे...... chaoraanabe\tXXXXXXXXXIV\n" +
                             "95.......९५\tपंचानबे ..... panchaanabe\tXXXXXXXXXV\n" +
                             "96.......९६\tछियानबे...... chhiyaanabe\tXXXXXXXXXVI\n" +
@@ -138,8 +139,8 @@ public class NumberTableFragment extends Fragment {
                             "संख्याएँ\tहिन्दी शब्द\n" +
                             "1000.....१,०००\tहजार....... hajaara\n" +
                             "1,00,000.....१,००,०००\tलाख....... laakh\n" +
-                            "1,00,00,000.....१,००,००,०००\tनिन्यानबे ...... ninyaanabe\n" +
-                            "1,00,00,00,000.....१,००,००,००,०००\tकरोड\u093c ...... karodd"));
+                            "1,00,00,000.....१,००,००,०००\tकरोड\u093c ...... karodd\n" +
+                            "1,00,00,00,000.....१,००,००,००,०००\tअरब ...... arab"));
 
             adapter = new TopicAdapter(getActivity(), R.layout.list_item, items);
             listView.setAdapter(adapter);
@@ -151,6 +152,9 @@ public class NumberTableFragment extends Fragment {
         } else {
             AdView adView = (AdView) rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

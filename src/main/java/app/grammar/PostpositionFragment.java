@@ -28,6 +28,7 @@ public class PostpositionFragment extends Fragment {
     private void loadAd() {
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
 
     }
@@ -109,6 +110,9 @@ public class PostpositionFragment extends Fragment {
             adView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         // The same cached view is returned on each call after the first.
         return rootView;
     }

@@ -31,6 +31,7 @@ public class PrefixFragment extends Fragment {
     private void loadAd() {
         AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 
@@ -84,12 +85,15 @@ public class PrefixFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
-            // Hiding uses GONE, so the space is removed from the layout. No branch sets it back to
-            // visible, so once offline on any creation, the banner stays hidden for this view.
+            // Hiding uses GONE, so the space is removed from the layout. loadAd sets it back to
+            // visible on a later creation that finds a connection.
             AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 }

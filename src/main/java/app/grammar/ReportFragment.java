@@ -96,6 +96,9 @@ public class ReportFragment extends Fragment {
 			AdView adView = (AdView) rootView.findViewById(R.id.adView);
 			adView.setVisibility(View.GONE);
 		}
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
+		}
 		return rootView;
 	}
 
@@ -106,6 +109,7 @@ public class ReportFragment extends Fragment {
 	 private void loadAd() {
          AdView adView = (AdView)rootView. findViewById(R.id.adView);
          AdRequest adRequest = new AdRequest.Builder().build();
+         adView.setVisibility(View.VISIBLE);
          adView.loadAd(adRequest );
  	}
 	

@@ -37,6 +37,7 @@ public class StoryFragment extends Fragment
     	// R.id.adView in message_fragment is an AdView.
     	final AdView addView = (AdView) rootView.findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest.Builder().build();
+    	addView.setVisibility(View.VISIBLE);
     	addView.loadAd(adRequest);
     }
 	
@@ -83,6 +84,9 @@ public class StoryFragment extends Fragment
         	// GONE rather than INVISIBLE, so the empty ad slot takes no layout space while
         	// offline.
         	addView.setVisibility(View.GONE);
+        }
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         // The same rootView instance is returned on every call after the first.
         return rootView;

@@ -43,6 +43,7 @@ public class VirtueGlossaryFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
 	
@@ -281,6 +282,9 @@ public class VirtueGlossaryFragment extends Fragment {
 			// that method.
 			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
+		}
+		if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 		return rootView;
 	}

@@ -32,6 +32,7 @@ public class VoiceFragment extends Fragment {
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequestt = new AdRequest.Builder().build();
+        mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequestt);
     }
     
@@ -102,12 +103,14 @@ public class VoiceFragment extends Fragment {
             loadAd();
         } else {
             // Without a network the ad view is removed with GONE rather than left empty, so it
-            // takes no space in the layout. Once hidden it is not made visible again by this code,
-            // even if a later call loads an ad.
+            // takes no space in the layout. A later call that loads an ad makes it visible again.
             AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 
+        if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 }

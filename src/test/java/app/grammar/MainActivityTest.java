@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The app as MainActivity joins its parts: the menu, the 58 lessons, the ads and the network. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +139,57 @@ public class MainActivityTest {
 
         idle();
         assertTrue(shown(activity) instanceof NounFragment);
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheLesson() {
+        InterstitialAd.failToShow = true;
+        try {
+            MainActivity activity = start();
+
+            card(activity, "7").performClick();
+            idle();
+            assertTrue(shown(activity) instanceof NounFragment);
+        } finally {
+            InterstitialAd.failToShow = false;
+        }
+    }
+
+    /** Opens the card's lesson and returns its topics' texts, one after another. */
+    private static String lessonText(MainActivity activity, String number) {
+        card(activity, number).performClick();
+        idle();
+        ListAdapter topics = ((ListView) shown(activity).getView().findViewById(R.id.lstmessage))
+                .getAdapter();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < topics.getCount(); i++) {
+            text.append(((GrammarTopic) topics.getItem(i)).text).append('\n');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void theNumberTableAndTheCalendarListTheirRowsRightly() {
+        MainActivity activity = start();
+
+        String numbers = lessonText(activity, "26");
+        Matcher row = Pattern.compile("(?m)^([\\d,]+)\\s*\\.+\\s*([०-९,]+)\t").matcher(numbers);
+        int rows = 0;
+        for (; row.find(); rows++) {
+            StringBuilder digits = new StringBuilder();
+            for (char digit : row.group(2).replace(",", "").toCharArray()) {
+                digits.append((char) ('0' + digit - '०'));
+            }
+            assertEquals(row.group(), row.group(1).replace(",", ""), digits.toString());
+        }
+        assertEquals(105, rows);
+        assertTrue(numbers.contains("१,००,००,०००\tकरोड\u093c"));
+        assertTrue(numbers.contains("१,००,००,००,०००\tअरब"));
+
+        activity.onBackPressed();
+        idle();
+        String months = lessonText(activity, "42");
+        assertTrue(months.contains("(4) आषा\u095d\tअप्रैल\n(5) श्रावण (सावन)\tमई\n"));
     }
 
     @Test

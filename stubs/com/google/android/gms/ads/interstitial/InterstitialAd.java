@@ -1,6 +1,6 @@
 // Stand-in for the ad service's SDK (see README): a load answers later on the main looper with a
 // loaded ad, and showing it tells its content callback, later on the main looper, that it was
-// shown and then dismissed. No network, no other states.
+// shown and then dismissed, or, once a test sets failToShow, that it failed to show. No network.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,10 +8,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
+
+    /** Set only by a test: shown ads then fail to show. */
+    public static boolean failToShow;
 
     private FullScreenContentCallback callback;
 
@@ -29,6 +33,10 @@ public class InterstitialAd {
     /** Shows the ad over the activity. */
     public void e(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (failToShow) {
+                callback.c(new AdError());
+                return;
+            }
             callback.e();
             callback.b();
         });
