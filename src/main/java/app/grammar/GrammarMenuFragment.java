@@ -129,16 +129,16 @@ public class GrammarMenuFragment extends Fragment {
      */
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.b(getActivity(), getResources().getString(R.string.ad_full_banner), adRequest,
+        InterstitialAd.load(getActivity(), getResources().getString(R.string.ad_full_banner), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
@@ -194,30 +194,31 @@ public class GrammarMenuFragment extends Fragment {
         lessonCard1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    // The eligibility check comes first. When it fails, the lesson opens directly,
+                    // The network check comes first. When it fails, the lesson opens directly,
                     // even if an interstitial is loaded, and the loaded ad is kept for a later
                     // tap.
                     if (NetworkUtils.isNetworkAvailable(getContext())) {
                         if (interstitialAd != null) {
                             // When an ad is held, the lesson is not opened here. It opens only
-                            // from the b or c callback registered next, so the user sees the
-                            // lesson after the ad, or at once when the ad fails to show.
-                            interstitialAd.e(getActivity());
-                            interstitialAd.c(new FullScreenContentCallback() {
+                            // from the dismissed or failed-to-show callback registered next, so
+                            // the user sees the lesson after the ad, or at once when the ad fails
+                            // to show.
+                            interstitialAd.show(getActivity());
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     interstitialAd = null;
                                     openFragment(new GrammarFragment2());
                                 }
 
                                 @Override
-                                public void c(AdError adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     interstitialAd = null;
                                     openFragment(new GrammarFragment2());
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     interstitialAd = null;
                                 }
                             });
@@ -239,22 +240,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new LiteratureFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new LiteratureFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -274,22 +275,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment6());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment6());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -309,22 +310,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new VarnaListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new VarnaListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -344,22 +345,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment3());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment3());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -379,22 +380,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment4());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment4());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -414,22 +415,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new NounFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new NounFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -449,22 +450,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new AdjectiveListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new AdjectiveListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -484,22 +485,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment5());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment5());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -519,22 +520,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment2());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment2());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -554,22 +555,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new PostpositionFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new PostpositionFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -589,22 +590,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment4());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment4());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -624,22 +625,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new InterjectionFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new InterjectionFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -659,22 +660,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarLesson14Fragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarLesson14Fragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -694,22 +695,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new PrefixFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new PrefixFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -729,22 +730,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new SandhiFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new SandhiFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -765,22 +766,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -800,22 +801,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment7());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment7());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -835,22 +836,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new IdiomListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new IdiomListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -870,22 +871,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new FigureListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new FigureListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -905,22 +906,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new CompoundListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new CompoundListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -940,22 +941,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new NumberFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new NumberFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -975,22 +976,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new AntonymListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new AntonymListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1010,22 +1011,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MeaningListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MeaningListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1045,22 +1046,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new VirtueGlossaryFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new VirtueGlossaryFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1080,22 +1081,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new NumberTableFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new NumberTableFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1115,22 +1116,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarLesson27Fragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarLesson27Fragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1150,22 +1151,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new EssayListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new EssayListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1185,22 +1186,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new LetterListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new LetterListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1221,22 +1222,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1256,22 +1257,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new StoryFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new StoryFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1291,22 +1292,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new DialogueListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new DialogueListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1326,22 +1327,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new TelegramTipsFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new TelegramTipsFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1361,22 +1362,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new DiaryListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new DiaryListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1396,22 +1397,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new NotesListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new NotesListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1431,22 +1432,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment3());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment3());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1466,22 +1467,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new IdiomFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new IdiomFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1501,22 +1502,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment5());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment5());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1536,22 +1537,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new PrecisRulesFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new PrecisRulesFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1571,22 +1572,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new ChhandFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new ChhandFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1606,22 +1607,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new RasaFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new RasaFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1641,22 +1642,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new CalendarFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new CalendarFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1676,22 +1677,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new DhatuFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new DhatuFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1711,22 +1712,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment8());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment8());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1746,22 +1747,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new ClauseListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new ClauseListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1781,22 +1782,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new ReportFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new ReportFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1816,22 +1817,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment6());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment6());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1851,22 +1852,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new VoiceFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new VoiceFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1886,22 +1887,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new ExplanationFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new ExplanationFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1921,22 +1922,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment7());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment7());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1956,22 +1957,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment8());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment8());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1991,22 +1992,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new DraftingFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new DraftingFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -2026,22 +2027,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new SynonymFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new SynonymFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -2061,22 +2062,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment2());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new MessageFragment2());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -2096,22 +2097,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -2131,22 +2132,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new WordPowerFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new WordPowerFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -2166,22 +2167,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new GrammarLesson57Fragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new GrammarLesson57Fragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -2202,22 +2203,22 @@ public class GrammarMenuFragment extends Fragment {
             public void onClick(View v) {
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(getActivity());
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.show(getActivity());
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 openFragment(new FactListFragment());
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 openFragment(new FactListFragment());
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

@@ -20,25 +20,25 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     /** Loads an ad for the unit id. */
-    public static void b(Context context, String adUnitId, AdRequest request,
-                         InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new InterstitialAd()));
+    public static void load(Context context, String adUnitId, AdRequest request,
+                            InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
     /** Sets the callback that hears what the shown ad does. */
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad over the activity. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (failToShow) {
-                callback.c(new AdError());
+                callback.onAdFailedToShowFullScreenContent(new AdError());
                 return;
             }
-            callback.e();
-            callback.b();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         });
     }
 }
