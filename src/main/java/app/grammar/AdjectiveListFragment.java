@@ -63,7 +63,7 @@ if (rootView == null) {
 			rootView = inflater.inflate(
 					R.layout.message_fragment, container, false);
 
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 
 			// Starts empty for each first inflation, so entries are added exactly once per
 			// fragment instance.

@@ -49,7 +49,7 @@ public class AntonymListFragment extends Fragment {
     private void loadAd() {
         // The layout must contain R.id.adView as an AdView. A missing id gives a null here, and a
         // different view type fails the cast.
-        AdView adview = (AdView) rootView.findViewById(R.id.adView);
+        AdView adview = rootView.findViewById(R.id.adView);
         // A request built with no options set on the builder.
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class AntonymListFragment extends Fragment {
                     container, false);
             // message_fragment must contain R.id.lstmessage as a ListView, or this cast or the
             // setAdapter call below fails.
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
 
             // Created only on first creation. Moving this outside the null check would rebuild the
             // list each time while the adapter still held the old one.
@@ -958,7 +958,7 @@ public class AntonymListFragment extends Fragment {
         } else {
             // Same lookup as in loadAd, so the same rule applies: the layout must hold R.id.adView
             // as an AdView.
-            AdView adview = (AdView) rootView.findViewById(R.id.adView);
+            AdView adview = rootView.findViewById(R.id.adView);
             // GONE rather than INVISIBLE, so the ad view gives up its space and the list can use
             // it when no connection is reported.
             adview.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public class CalendarFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
        else
-           ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
+           rootView.findViewById(R.id.adView).setVisibility(View.GONE);
 
 
     if (rootView.getParent() != null) {
@@ -100,7 +100,7 @@ public class CalendarFragment extends Fragment {
      */
     private void loadAd() {
 
-      AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+      AdView mAdView = rootView.findViewById(R.id.adView);
       AdRequest adRequest = new AdRequest.Builder().build();
       mAdView.setVisibility(View.VISIBLE);
       mAdView.loadAd(adRequest);

@@ -27,7 +27,7 @@ public class DraftingFragment extends Fragment {
      * already be inflated before this is called.
      */
     private void loadAd() {
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
@@ -43,7 +43,7 @@ public class DraftingFragment extends Fragment {
             // Inflating with attachToRoot false leaves attaching to the fragment manager;
             // attaching here as well would add the view to the container twice.
             rootView = layoutInflater.inflate(R.layout.message_fragment, viewGroup, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
 
             // The list order is the display order, from the definition of drafting to a complete
             // sample letter.
@@ -75,7 +75,7 @@ public class DraftingFragment extends Fragment {
         else {
             // Without a network the ad view is removed from layout with GONE rather than left as
             // an empty reserved area.
-            AdView adView = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
 

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.bhbharesh.HindiGrammar.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -22,16 +23,16 @@ public class ExplanationFragment extends Fragment {
     TopicAdapter adapter;
 
     private void loadAd() {
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
-        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build()); //लोड केला जाएगा
+        adView.loadAd(new AdRequest.Builder().build()); //लोड केला जाएगा
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             items = new ArrayList<GrammarTopic>();
             items.add(new GrammarTopic("सारांश (Summary) की परिभाषा",
                     "मूल अवतरण के भावों अथवा विचारों को संक्षेप में लिखने की क्रिया को 'सारांश' कहते हैं।\nमूल में जो बात विस्तार से कही गयी है, 'सारांश' में उतनी ही बात संक्षेप में, सार-रूप में कहनी या लिखनी प\u095cती है। \nविस्तार और विश्लेषण करने की यहाँ आवश्यकता नहीं। भाषा सरल और सुबोध होनी चाहिए। दूसरी बात यह है कि सारांश मूल अवतरण से छोटा होना चाहिए।"));
@@ -46,7 +47,7 @@ public class ExplanationFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
-            AdView adView = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
         if (rootView.getParent() != null) {

@@ -34,7 +34,7 @@ public class GrammarLesson57Fragment extends Fragment{
 	 */
 	private void loadAd() {
 		// Find the AdView, build an ad request and load it.
-	    AdView adView = (AdView) rootView.findViewById(R.id.adView);
+	    AdView adView = rootView.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.setVisibility(View.VISIBLE);
 	    adView.loadAd(adRequest);
@@ -55,7 +55,7 @@ public class GrammarLesson57Fragment extends Fragment{
 			// container itself. Passing true would add it a second time.
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
 			// The layout must hold a ListView with id lstmessage, or the cast fails here.
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			messages = new ArrayList<GrammarTopic>();
 			
 			// Each entry is a title followed by its body text. Line breaks in the body come from
@@ -250,7 +250,7 @@ public class GrammarLesson57Fragment extends Fragment{
 			loadAd();
 		} else {
 			// no ads
-			AdView adView = (AdView) rootView.findViewById(R.id.adView);
+			AdView adView = rootView.findViewById(R.id.adView);
 			// GONE rather than INVISIBLE, so the empty ad slot takes up no space and the list can
 			// use the full height.
 			adView.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ public class GrammarListFragment2 extends Fragment {
      * called.
      */
     private void loadAd() {
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
@@ -49,7 +49,7 @@ public class GrammarListFragment2 extends Fragment {
             // The third argument is false so that the fragment manager, not the inflater, attaches
             // the view to viewGroup. Passing true would add it twice.
             rootView = layoutInflater.inflate(R.layout.message_fragment, viewGroup, false);
-            topicList = (ListView) rootView.findViewById(R.id.lstmessage);
+            topicList = rootView.findViewById(R.id.lstmessage);
             // The topics are created in code in display order. The adapter shows them in exactly
             // this order, so inserting or removing an entry shifts every later row.
             topics = new ArrayList<>();
@@ -168,7 +168,7 @@ public class GrammarListFragment2 extends Fragment {
             // GONE removes the banner from the layout, so the list can use the space that the ad
             // would have taken up. Since rootView is reused, loadAd sets the view back to visible
             // after the network returns.
-            AdView adView = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
         if (rootView.getParent() != null) {

@@ -47,7 +47,7 @@ public class GrammarListFragment5 extends Fragment {
      * called after both hold.
      */
     private void loadAd(){
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         // A default request with no extra targeting options.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public class GrammarListFragment5 extends Fragment {
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container; attaching it here as well would add it twice.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
 
             // Each GrammarTopic takes the heading first and the full text second; the "\n" breaks
             // in the body are the line breaks shown to the reader.
@@ -171,7 +171,7 @@ public class GrammarListFragment5 extends Fragment {
         }else{
             // With no network the ad view is hidden rather than left as an empty area in the
             // layout; loadAd is not called in this branch.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             // GONE also removes the view from layout, so the list can use the space the banner
             // would take.
             mAdView.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class GrammarListFragment8 extends Fragment{
 	 * sends a fresh ad request.
 	 */
 	private void loadAd() {
-		AdView adView = (AdView) rootView.findViewById(R.id.adView);
+		AdView adView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(adRequest);
@@ -50,7 +50,7 @@ public class GrammarListFragment8 extends Fragment{
 			rootView = inflater.inflate(R.layout.message_fragment, container,
 					false);
 
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
 
             // Each GrammarTopic holds a heading and a body text. The list shows them in the order
             // they are added, so the numbered headings (1) to (4) depend on this order.
@@ -127,7 +127,7 @@ public class GrammarListFragment8 extends Fragment{
 		if(NetworkUtils.isNetworkAvailable(getActivity())) {
 			loadAd();
 		} else {
-			AdView adView = (AdView) rootView.findViewById(R.id.adView);
+			AdView adView = rootView.findViewById(R.id.adView);
 			// loadAd sets it back to VISIBLE if the view is reused after connectivity returns.
 			adView.setVisibility(View.GONE);
 		}

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bhbharesh.HindiGrammar.R;
 import com.google.android.gms.ads.AdError;
@@ -103,9 +104,9 @@ public class GrammarMenuFragment extends Fragment {
     private void openFragment(Fragment fragment){
         // Every lesson opens through this method, so all 58 cards share the same container
         // (R.id.fragdata) and the same fade transition.
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fragdata, fragment);
-        fragmentTransaction.setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }

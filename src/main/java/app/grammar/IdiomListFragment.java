@@ -51,7 +51,7 @@ public class IdiomListFragment extends Fragment {
 	private void loadAd() {
 		// R.layout.message_fragment must contain a view with id adView that is an AdView. If the
 		// id is missing, the lookup returns null and the call below throws.
-		AdView adView = (AdView) rootView.findViewById(R.id.adView);
+		AdView adView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setVisibility(View.VISIBLE);
 		adView.loadAd(adRequest);
@@ -71,7 +71,7 @@ public class IdiomListFragment extends Fragment {
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
 			// The layout must hold a ListView with id lstmessage. This view is found once and kept
 			// in the field, so later calls reuse it without another lookup.
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 
 			// List order is insertion order. Moving a block below changes where that topic lands
 			// in the list given to the adapter.
@@ -934,7 +934,7 @@ public class IdiomListFragment extends Fragment {
 			loadAd();
 		} else {
 			// This is the same lookup as in loadAd and needs the same adView id in the layout.
-			AdView adView = (AdView) rootView.findViewById(R.id.adView);
+			AdView adView = rootView.findViewById(R.id.adView);
 			// GONE is used instead of INVISIBLE, so the ad view takes no space and the list can
 			// use that area.
 			adView.setVisibility(View.GONE);

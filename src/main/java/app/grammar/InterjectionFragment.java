@@ -29,7 +29,7 @@ public class InterjectionFragment extends Fragment {
      * creation while online.
      */
     private void loadAd() {
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -80,7 +80,7 @@ public class InterjectionFragment extends Fragment {
             loadAd();
         } else {
             // Hidden when offline. loadAd makes it visible again after a later online check.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 

@@ -26,7 +26,7 @@ public class MeaningListFragment extends Fragment{
 	 * the lookup yields no view and loadAd fails.
 	 */
 	private void loadAd(){
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 		 AdRequest adRequest = new AdRequest.Builder().build();
 		 mAdView.setVisibility(View.VISIBLE);
 		 mAdView.loadAd(adRequest);
@@ -46,7 +46,7 @@ public class MeaningListFragment extends Fragment{
 			// container itself; passing true would attach it twice.
 			rootView = inflater.inflate(R.layout.message_fragment, container,
 					false);
-			listView = (ListView)rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			
 			// A fresh list is created only when the view is first built, so repeated view creation
 			// never appends duplicate entries.
@@ -196,7 +196,7 @@ public class MeaningListFragment extends Fragment{
 		else{
 			 // rootView is always non-null here because the block above assigns it whenever it was
 			 // null.
-			 AdView mAdView = (AdView) rootView.findViewById(R.id.adView); 
+			 AdView mAdView = rootView.findViewById(R.id.adView); 
 			 mAdView.setVisibility(View.GONE); 
 		}
 		

@@ -33,7 +33,7 @@ public class MessageFragment extends Fragment {
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
     }
@@ -125,7 +125,7 @@ public class MessageFragment extends Fragment {
         } else {
             // Without a network the ad view is hidden completely, so it takes up no space in the
             // layout. If a later pass has a network, loadAd makes it visible again.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 

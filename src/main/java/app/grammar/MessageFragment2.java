@@ -34,7 +34,7 @@ public class MessageFragment2 extends Fragment {
 	 */
 	private void loadAd() {
 		// Lookup your AdView in your app's view hierarchy.
-		AdView adView = (AdView) rootView.findViewById(R.id.adView);
+		AdView adView = rootView.findViewById(R.id.adView);
 
 		// Initiate a generic request to load it with an ad.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -53,7 +53,7 @@ public class MessageFragment2 extends Fragment {
 			// attachToRoot is false because the fragment framework adds the returned view to the
 			// container itself; passing true would attach it twice.
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 
 			// The list order is the display order: an introduction first, then the error
 			// categories, and the objective questions last. Inserting or moving an entry shifts
@@ -463,7 +463,7 @@ public class MessageFragment2 extends Fragment {
 		if (NetworkUtils.isNetworkAvailable(getActivity()))
 			loadAd();
 		else
-			((AdView) rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
+			rootView.findViewById(R.id.adView).setVisibility(View.GONE);
 
 		// The cached view is detached from its old parent before it is returned on later calls;
 		// adding a view that still has a parent throws IllegalStateException.

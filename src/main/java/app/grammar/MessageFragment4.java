@@ -32,7 +32,7 @@ public class MessageFragment4 extends Fragment {
 		// below still run on every call.
 		if (rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			messageList = (ListView) rootView.findViewById(R.id.lstmessage);
+			messageList = rootView.findViewById(R.id.lstmessage);
 			messages = new ArrayList<>();
 			messages.add(new GrammarTopic("समुच्चयबोधक अव्यय :-",
 					"जो अविकारी शब्द दो शब्दों, वाक्यों या वाक्यांशों को परस्पर मिलाते है, " +

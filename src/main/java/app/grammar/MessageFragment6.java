@@ -33,7 +33,7 @@ public class MessageFragment6 extends Fragment{
 	 * view while a connection is reported.
 	 */
 	private void loadAdBanner() {
-		AdView adView = (AdView) rootView.findViewById(R.id.adView);
+		AdView adView = rootView.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.setVisibility(View.VISIBLE);
 		// The built request is passed straight to the AdView.
@@ -48,7 +48,7 @@ public class MessageFragment6 extends Fragment{
 		// is ignored.
 		if(rootView == null) {
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			listView = (ListView) rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			messages = new ArrayList<>();
 
 			// Each GrammarTopic takes a heading and a body. The line breaks in the body are kept
@@ -218,7 +218,7 @@ public class MessageFragment6 extends Fragment{
 		// With no connection the banner is hidden instead of left as empty space. A later call
 		// that finds a connection makes it visible again as it loads an ad.
 		if (!NetworkUtils.isNetworkAvailable(getActivity())) {
-			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+			AdView mAdView = rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		} else {
 			loadAdBanner();

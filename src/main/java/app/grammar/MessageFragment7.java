@@ -28,7 +28,7 @@ public class MessageFragment7 extends Fragment{
 	 * onCreateView.
 	 */
 	private void loadAd() {
-		AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+		AdView mAdView = rootView.findViewById(R.id.adView);
 		mAdView.setVisibility(View.VISIBLE);
 		mAdView.loadAd(new AdRequest.Builder().build());
 	}
@@ -46,7 +46,7 @@ public class MessageFragment7 extends Fragment{
 			// attachToRoot is false because the fragment manager adds the returned view to the
 			// container itself.
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			listView = (ListView)rootView.findViewById(R.id.lstmessage);
+			listView = rootView.findViewById(R.id.lstmessage);
 			passages = new ArrayList<GrammarTopic>();
 			passages.add(new GrammarTopic("भावार्थ (Substance) की परिभाषा", "'सारांश' की तरह 'भावार्थ' भी मूल अवतरण का छोटा रूप है, किंतु 'भावार्थ' लिखने की रीति 'सारांश' की रीति से भिन्न है। वास्तव में, 'भावार्थ' की विधि 'गागर में सागर' भरने की एक क्रिया है। यहाँ मूलभाव का कोई भी भाव या विचार छूटना नहीं चाहिए। विषय को या बात को बढ़ा-चढ़ाकर कहने या लिखने की यहाँ भी आवश्यकता नहीं; पर भावार्थ में भावों का पदान्वय भी नहीं होना चाहिए।\n" +
 					"यद्यपि भावार्थ की लम्बाई-चौड़ाई की अन्तिम सीमा नहीं बाँधी जा सकती, तथापि आशय या भाव के प्रतिकूल उसे मूल अवतरण का कम-से कम आधा तो होना ही चाहिए। इसमें मूल के सभी प्रधान और गौण भाव आ जाने चाहिए। भाषा सरल और अपनी होनी चाहिए। 'सारांश' में केवल प्रधान भाव ही रहते हैं। किंतु 'भावार्थ' में छोटे-बड़े सभी भावों का समावेश किया जाता है। सच तो यह है कि 'भावार्थ' 'सारांश और 'व्याख्या' के बीच की चीज है।\n" +
@@ -85,7 +85,7 @@ public class MessageFragment7 extends Fragment{
 		}
 		else
 		{
-			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+			AdView mAdView = rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		}
 

@@ -24,7 +24,7 @@ public class MessageFragment8 extends Fragment {
 
     private void loadAd() {
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         // The request is built with default settings and passed straight to the ad view to start
         // loading.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -44,7 +44,7 @@ public class MessageFragment8 extends Fragment {
             // framework does with the returned view.
             rootView = inflater.inflate(R.layout.message_fragment,
                     container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             messages = new ArrayList<GrammarTopic>();
             messages.add(new GrammarTopic("Vyakhya (Explanation) (व्याख्या)", "\'व्याख्या' किसी भाव या विचार के विस्तार और विवेचन को कहते हैं।\n" +
                     "व्याख्या न भावार्थ है, न आशय। यह इन दोनों से भित्र है। नियम भी भित्र है। \'व्याख्या' किसी भाव या विचार के विस्तार और विवेचन को कहते हैं। इसमें परीक्षार्थी को अपने अध्ययन, मनन और चिन्तन के पदर्शन की पूरी स्वतन्त्रा रहती है।"));
@@ -90,7 +90,7 @@ public class MessageFragment8 extends Fragment {
 
             // Found again here because loadAd keeps its reference local; the layout must contain
             // an adView or both branches fail on a null view.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(AdView.GONE);
 
         }

@@ -29,7 +29,7 @@ public class NotesListFragment extends Fragment{
      */
     private void loadAd(){
         AdView adView =
-                (AdView)rootView. findViewById(R.id.adView);
+                rootView.findViewById(R.id.adView);
         AdRequest adRequest = new
                 AdRequest.Builder().build();
         adView.setVisibility(View.VISIBLE);
@@ -45,7 +45,7 @@ public class NotesListFragment extends Fragment{
         // than each time the fragment's view is recreated.
         if(rootView==null) {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             notes = new ArrayList<>();
             // Each GrammarTopic pairs a heading with its body text; entries appear in the list in
             // the order they are added.
@@ -91,7 +91,7 @@ public class NotesListFragment extends Fragment{
         if(NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else
-            ((AdView)rootView. findViewById(R.id.adView)).setVisibility(View.GONE);
+            rootView.findViewById(R.id.adView).setVisibility(View.GONE);
         if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }

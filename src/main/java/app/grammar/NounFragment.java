@@ -31,7 +31,7 @@ public class NounFragment extends Fragment {
      * call. Each call builds a fresh, default AdRequest with no extra targeting.
      */
     private void loadAd() {
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -53,7 +53,7 @@ public class NounFragment extends Fragment {
                     false);
             // The list and ad view ids must exist in message_fragment, or findViewById returns
             // null and the later calls throw.
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             // The list starts empty and is filled once below. The order of the add calls is the
             // order in which the rows appear on screen.
             topics = new ArrayList<>();
@@ -247,7 +247,7 @@ public class NounFragment extends Fragment {
         } else {
             // Without a connection, no ad request is made and the banner is hidden so its space is
             // given back to the list.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
         if (rootView.getParent() != null) {

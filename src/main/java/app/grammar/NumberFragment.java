@@ -285,7 +285,7 @@ public class NumberFragment extends Fragment {
         if(NetworkUtils.isNetworkAvailable(getActivity()))
             loadBannerAd();
         else
-            ((AdView)rootView.findViewById(R.id.adView)).setVisibility(View.GONE);
+            rootView.findViewById(R.id.adView).setVisibility(View.GONE);
         if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }

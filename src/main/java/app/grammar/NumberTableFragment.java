@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.bhbharesh.HindiGrammar.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -22,16 +23,16 @@ public class NumberTableFragment extends Fragment {
     TopicAdapter adapter;
 
     private void loadAd() {
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
-        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build()); //लोड केला जाएगा
+        adView.loadAd(new AdRequest.Builder().build()); //लोड केला जाएगा
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView) rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             items = new ArrayList<GrammarTopic>();
             items.add(new GrammarTopic("हिन्दी संख्याएँ एक से लेकर सौ तक दी जा रही है ",
                     "संख्याएँ\tहिन्दी शब्द\tरोमन लिपि\n" +
@@ -150,7 +151,7 @@ public class NumberTableFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             loadAd();
         } else {
-            AdView adView = (AdView) rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
         if (rootView.getParent() != null) {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.bhbharesh.HindiGrammar.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -26,8 +27,8 @@ public class PostpositionFragment extends Fragment {
      * Expects rootView to be inflated already, since the ad view is looked up inside it.
      */
     private void loadAd() {
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdView adView = rootView.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(adRequest);
 
@@ -41,7 +42,7 @@ public class PostpositionFragment extends Fragment {
             // attachToRoot is false because the fragment manager attaches the returned view to the
             // container itself.
             rootView =  inflater.inflate(R.layout.message_fragment, container, false);
-            listView = (ListView)rootView.findViewById(R.id.lstmessage);
+            listView = rootView.findViewById(R.id.lstmessage);
             topics = new ArrayList<>();
             // Each topic pairs a heading with its body text; the list order here is the order
             // shown on screen.
@@ -106,7 +107,7 @@ public class PostpositionFragment extends Fragment {
         else{
             // Without a connection the banner is removed from layout with GONE rather than left as
             // empty space.
-            AdView adView = (AdView)rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
 

@@ -29,7 +29,7 @@ public class PrefixFragment extends Fragment {
      * view is shown again.
      */
     private void loadAd() {
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
         mAdView.loadAd(adRequest);
@@ -87,7 +87,7 @@ public class PrefixFragment extends Fragment {
         } else {
             // Hiding uses GONE, so the space is removed from the layout. loadAd sets it back to
             // visible on a later creation that finds a connection.
-            AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            AdView mAdView = rootView.findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
         }
 

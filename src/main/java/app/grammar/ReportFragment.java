@@ -29,7 +29,7 @@ public class ReportFragment extends Fragment {
 		if (null == rootView) {
 			rootView = inflater.inflate(R.layout.message_fragment,
 					container, false);
-			messageList = (ListView) rootView.findViewById(R.id.lstmessage);
+			messageList = rootView.findViewById(R.id.lstmessage);
 			reports = new ArrayList<GrammarTopic>();
 			
         	// Entries are listed in display order. The second entry names three report types, and
@@ -93,7 +93,7 @@ public class ReportFragment extends Fragment {
 		if (NetworkUtils.isNetworkAvailable(getActivity())) {
 			loadAd();
 		} else {
-			AdView adView = (AdView) rootView.findViewById(R.id.adView);
+			AdView adView = rootView.findViewById(R.id.adView);
 			adView.setVisibility(View.GONE);
 		}
 		if (rootView.getParent() != null) {
@@ -107,7 +107,7 @@ public class ReportFragment extends Fragment {
 	  * onCreateView calls it only after the null check above has filled rootView.
 	  */
 	 private void loadAd() {
-         AdView adView = (AdView)rootView. findViewById(R.id.adView);
+         AdView adView = rootView. findViewById(R.id.adView);
          AdRequest adRequest = new AdRequest.Builder().build();
          adView.setVisibility(View.VISIBLE);
          adView.loadAd(adRequest );

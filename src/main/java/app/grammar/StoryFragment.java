@@ -35,7 +35,7 @@ public class StoryFragment extends Fragment
     	// This looks up the view inside rootView, so loadAd must run only after rootView has been
     	// inflated. onCreateView calls it only after the once-only block. The cast assumes
     	// R.id.adView in message_fragment is an AdView.
-    	final AdView addView = (AdView) rootView.findViewById(R.id.adView);
+    	final AdView addView = rootView.findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest.Builder().build();
     	addView.setVisibility(View.VISIBLE);
     	addView.loadAd(adRequest);
@@ -49,7 +49,7 @@ public class StoryFragment extends Fragment
         if(rootView==null)
     	{
 			rootView = inflater.inflate(R.layout.message_fragment, container, false);
-			listView = (ListView) rootView.findViewById( R.id.lstmessage );
+			listView = rootView.findViewById( R.id.lstmessage );
 			items = new ArrayList<GrammarTopic>();
 			
 			// Each add call appends one topic, and the order of these calls is the order of the
@@ -80,7 +80,7 @@ public class StoryFragment extends Fragment
         	loadAd();
         else
         {
-        	final AdView addView = (AdView) rootView.findViewById(R.id.adView);
+        	final AdView addView = rootView.findViewById(R.id.adView);
         	// GONE rather than INVISIBLE, so the empty ad slot takes no layout space while
         	// offline.
         	addView.setVisibility(View.GONE);

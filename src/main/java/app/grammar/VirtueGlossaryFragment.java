@@ -39,7 +39,7 @@ public class VirtueGlossaryFragment extends Fragment {
 	 * onCreateView.
 	 */
 	private void loadAd() {
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -58,7 +58,7 @@ public class VirtueGlossaryFragment extends Fragment {
 		// Passing false means the inflater does not attach the view to container; the fragment
 		// machinery adds the returned view itself.
 		rootView = inflater.inflate(R.layout.message_fragment, container, false);
-		lst = (ListView) rootView.findViewById(R.id.lstmessage);
+		lst = rootView.findViewById(R.id.lstmessage);
 		entries = new ArrayList<GrammarTopic>();
 
         // Each GrammarTopic takes two strings, and each string holds five term-definition pairs
@@ -280,7 +280,7 @@ public class VirtueGlossaryFragment extends Fragment {
 		} else {
 			// The banner is looked up again here because the AdView that loadAd finds is local to
 			// that method.
-			AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+			AdView mAdView = rootView.findViewById(R.id.adView);
 			mAdView.setVisibility(View.GONE);
 		}
 		if (rootView.getParent() != null) {
