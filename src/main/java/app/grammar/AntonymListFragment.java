@@ -49,13 +49,13 @@ public class AntonymListFragment extends Fragment {
     private void loadAd() {
         // The layout must contain R.id.adView as an AdView. A missing id gives a null here, and a
         // different view type fails the cast.
-        AdView adview = rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         // A request built with no options set on the builder.
         AdRequest adRequest = new AdRequest.Builder().build();
-        adview.setVisibility(View.VISIBLE);
+        adView.setVisibility(View.VISIBLE);
         // This runs on every onCreateView while a connection is reported, so it is repeated each
         // time the cached view is handed back, not just on first creation.
-        adview.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -958,10 +958,10 @@ public class AntonymListFragment extends Fragment {
         } else {
             // Same lookup as in loadAd, so the same rule applies: the layout must hold R.id.adView
             // as an AdView.
-            AdView adview = rootView.findViewById(R.id.adView);
+            AdView adView = rootView.findViewById(R.id.adView);
             // GONE rather than INVISIBLE, so the ad view gives up its space and the list can use
             // it when no connection is reported.
-            adview.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
         }
         if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);

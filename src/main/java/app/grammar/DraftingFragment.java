@@ -34,7 +34,7 @@ public class DraftingFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The inflated view and list are cached in the field, so later calls to onCreateView reuse
         // them and the items are added only once instead of duplicating on every return to this
@@ -42,7 +42,7 @@ public class DraftingFragment extends Fragment {
         if (rootView == null) {
             // Inflating with attachToRoot false leaves attaching to the fragment manager;
             // attaching here as well would add the view to the container twice.
-            rootView = layoutInflater.inflate(R.layout.message_fragment, viewGroup, false);
+            rootView = inflater.inflate(R.layout.message_fragment, container, false);
             listView = rootView.findViewById(R.id.lstmessage);
 
             // The list order is the display order, from the definition of drafting to a complete
@@ -69,8 +69,7 @@ public class DraftingFragment extends Fragment {
         getActivity().setTitle(R.string.msg_52);
         // Network availability is checked on each creation, so a view reused after connectivity
         // returns can load the ad then.
-        boolean network_ok = NetworkUtils.isNetworkAvailable(getActivity());
-        if (network_ok)
+        if (NetworkUtils.isNetworkAvailable(getActivity()))
             loadAd();
         else {
             // Without a network the ad view is removed from layout with GONE rather than left as

@@ -265,11 +265,11 @@ public class FactListFragment extends Fragment {
             items.add(new GrammarTopic("पाँच तत्त्व",
                     "पृथ्वी, जल, तेज, वायु और आकाश।"
             ));
-            // The adapter is kept in a field as well as a local variable, so it outlives this call
-            // together with the cached view. It takes the activity as context, so getActivity()
+            // The adapter is kept in a field, so it outlives this call together with the cached
+            // view. It takes the activity as context, so getActivity()
             // must not be null here, which holds while the fragment is attached.
-            TopicAdapter topicAdapter = adapter = new TopicAdapter(getActivity(), R.layout.list_item, items);
-            listView.setAdapter(topicAdapter);
+            adapter = new TopicAdapter(getActivity(), R.layout.list_item, items);
+            listView.setAdapter(adapter);
         }
         // The title is set on every call, outside the first-time block. This is because the
         // activity's title can change while the fragment's view is cached, and each return to this

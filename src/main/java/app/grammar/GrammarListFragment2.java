@@ -39,7 +39,7 @@ public class GrammarListFragment2 extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built only on the first call. Later calls reuse the same rootView, so the
         // list and adapter are not rebuilt and keep their state. Because the same view object is
         // returned again, it is detached from an old parent below before the fragment is shown
@@ -47,8 +47,8 @@ public class GrammarListFragment2 extends Fragment {
         if (rootView == null)
         {
             // The third argument is false so that the fragment manager, not the inflater, attaches
-            // the view to viewGroup. Passing true would add it twice.
-            rootView = layoutInflater.inflate(R.layout.message_fragment, viewGroup, false);
+            // the view to container. Passing true would add it twice.
+            rootView = inflater.inflate(R.layout.message_fragment, container, false);
             topicList = rootView.findViewById(R.id.lstmessage);
             // The topics are created in code in display order. The adapter shows them in exactly
             // this order, so inserting or removing an entry shifts every later row.

@@ -160,10 +160,9 @@ public class GrammarListFragment6 extends Fragment {
         getActivity().setTitle(R.string.msg_3);
 
         //Determine Network Availability
-        boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(getActivity());
         // Network state is checked on every view creation, so a reused view can go from hidden ad
         // to loaded ad, or the reverse, depending on connectivity at that moment.
-        if (isNetworkAvailable) loadAd();
+        if (NetworkUtils.isNetworkAvailable(getActivity())) loadAd();
         else {
             // Both branches look up R.id.adView in rootView, so message_fragment must contain a
             // view with that id; otherwise findViewById returns null and the next call throws.

@@ -109,9 +109,9 @@ public class MessageFragment4 extends Fragment {
 	 */
 	private void loadAd() {
 		AdView mAdView = rootView.findViewById(R.id.adView);
-		AdRequest adreq = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.setVisibility(View.VISIBLE);
-		mAdView.loadAd(adreq);
+		mAdView.loadAd(adRequest);
 	}
 
 }

@@ -91,7 +91,7 @@ public class MessageFragment8 extends Fragment {
             // Found again here because loadAd keeps its reference local; the layout must contain
             // an adView or both branches fail on a null view.
             AdView mAdView = rootView.findViewById(R.id.adView);
-            mAdView.setVisibility(AdView.GONE);
+            mAdView.setVisibility(View.GONE);
 
         }
 

@@ -45,7 +45,7 @@ public class NumberFragment extends Fragment {
      * title and ad handling run on every call.
      */
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // A non-null rootView means the list and adapter were already built by an earlier call.
         // Reusing it skips re-inflating the layout and re-adding every lesson, which would
@@ -53,7 +53,7 @@ public class NumberFragment extends Fragment {
         if(rootView == null) {
             // attachToRoot is false because the fragment machinery adds the returned view to the
             // container itself. Passing true would attach it twice.
-            rootView = layoutInflater.inflate(R.layout.message_fragment, viewGroup, false);
+            rootView = inflater.inflate(R.layout.message_fragment, container, false);
 
             // The list id must exist in message_fragment, or every later listView call fails.
             listView= rootView.findViewById(R.id.lstmessage);

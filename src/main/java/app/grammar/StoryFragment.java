@@ -35,10 +35,10 @@ public class StoryFragment extends Fragment
     	// This looks up the view inside rootView, so loadAd must run only after rootView has been
     	// inflated. onCreateView calls it only after the once-only block. The cast assumes
     	// R.id.adView in message_fragment is an AdView.
-    	final AdView addView = rootView.findViewById(R.id.adView);
+    	final AdView adView = rootView.findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest.Builder().build();
-    	addView.setVisibility(View.VISIBLE);
-    	addView.loadAd(adRequest);
+    	adView.setVisibility(View.VISIBLE);
+    	adView.loadAd(adRequest);
     }
 	
 	@Override
@@ -80,10 +80,10 @@ public class StoryFragment extends Fragment
         	loadAd();
         else
         {
-        	final AdView addView = rootView.findViewById(R.id.adView);
+        	final AdView adView = rootView.findViewById(R.id.adView);
         	// GONE rather than INVISIBLE, so the empty ad slot takes no layout space while
         	// offline.
-        	addView.setVisibility(View.GONE);
+        	adView.setVisibility(View.GONE);
         }
         if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class VirtueGlossaryFragment extends Fragment {
 
-	ListView lst;
+	ListView listView;
 	/**
 	 * This list is filled once in onCreateView and is not changed afterwards.
 	 */
@@ -58,7 +58,7 @@ public class VirtueGlossaryFragment extends Fragment {
 		// Passing false means the inflater does not attach the view to container; the fragment
 		// machinery adds the returned view itself.
 		rootView = inflater.inflate(R.layout.message_fragment, container, false);
-		lst = rootView.findViewById(R.id.lstmessage);
+		listView = rootView.findViewById(R.id.lstmessage);
 		entries = new ArrayList<GrammarTopic>();
 
         // Each GrammarTopic takes two strings, and each string holds five term-definition pairs
@@ -267,7 +267,7 @@ public class VirtueGlossaryFragment extends Fragment {
         // Entries appear in the order they were added. TopicAdapter renders each one with
         // R.layout.list_item.
         adapter = new TopicAdapter(getActivity(), R.layout.list_item, entries);
-        lst.setAdapter(adapter);
+        listView.setAdapter(adapter);
 	    }
 		
 		// The title and the ad handling run on every call, including calls that return the cached
@@ -275,7 +275,7 @@ public class VirtueGlossaryFragment extends Fragment {
 		getActivity().setTitle(R.string.msg_25);
 		// An ad request is made only when isNetworkAvailable reports true. Otherwise the banner is set to
 		// GONE, so it takes no layout space.
-		if(NetworkUtils.isNetworkAvailable(getActivity()) == true) {
+		if(NetworkUtils.isNetworkAvailable(getActivity())) {
 	        loadAd();        
 		} else {
 			// The banner is looked up again here because the AdView that loadAd finds is local to

@@ -31,9 +31,9 @@ public class VoiceFragment extends Fragment {
      */
     private void loadAd() {
         AdView mAdView = rootView.findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setVisibility(View.VISIBLE);
-        mAdView.loadAd(adRequestt);
+        mAdView.loadAd(adRequest);
     }
     
     @Override
